@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DataLoader {
+    Object loadData(UpdateTransform transform, DataRequest request);
+
+    LoadedData getData();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DeferredAction implements e92 {
+
+    public final Object target;
+    public final int index;
+    public final byte tag;
+
+    public DeferredAction(Object target, int index, byte tag) {
+        this.tag = tag;
+        this.target = target;
+        this.index = index;
+    }
+
+    /**
+     * Tag 0 calls y on the target with the index, boxed, and returns lq6.a. Any other tag returns
+     * the value looked up for that index.
+     */
+    @Override
+    public final Object b() {
+        int i = this.index;
+        byte b = this.tag;
+        Object obj = this.target;
+        switch (b) {
+            case 0: 
+                ((g92) obj).y(i);
+                return lq6.a;
+            default: 
+                return ((SelectionInfo) obj).f.b.d(i);
+        }
+    }
+}

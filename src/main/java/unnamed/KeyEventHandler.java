@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to hr6.
+ */
+public interface KeyEventHandler extends hr6 {
+}

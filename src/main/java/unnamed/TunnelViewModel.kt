@@ -1,0 +1,160 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.viewmodel.container
+
+/**
+ * View model for the tunnel list: exposes the combined UI state and runs
+ * user actions as container intents.
+ */
+class TunnelViewModel(
+    val tunnelRepo: AppSettingsStore,
+    val serverRepo: VpnTunnelController,
+    val settingsRepo: NotificationState,
+    val tunnelControl: AppSettingsController,
+    val socketPolicy: CoroutineConfig,
+    val serverListViewModel: ServerListViewModel,
+    val keyPairCodec: RepositorySet,
+    val reachability: ConfigSaverHolder,
+    val stateFlatten: ServerCacheEntry,
+    val vpnBoundSocketProvider: VpnSocketProvider,
+    val tunnelEvents: TunnelEventSource,
+    val serverLock: ServerLock,
+    val protectExcluded: ConfigFileWriter,
+    val sharedLocks: DnsResolutionState,
+) : ViewModel(), ContainerHost<AppViewState, Any> {
+    var pendingTunnelId: Int? = null
+
+    val appEvents: SharedFlow<*> = socketPolicy.events
+
+    /**
+     * One buffer slot lets an emit go through without suspending while a collector is still
+     * handling the previous event. With no collector, events are dropped because nothing is
+     * replayed.
+     */
+    val mutableEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
+
+    val mutableIsRefreshing = MutableStateFlow(false)
+    val isRefreshing: StateFlow<Boolean> = mutableIsRefreshing.asStateFlow()
+
+    val mutableIsSelectionMode = MutableStateFlow(false)
+    val isSelectionMode: StateFlow<Boolean> = mutableIsSelectionMode.asStateFlow()
+
+    val selectedGroup = MutableStateFlow<Any?>(null)
+    val selectedTunnels = MutableStateFlow<List<Any>>(emptyList())
+    val mutableIsReordering = MutableStateFlow(false)
+
+    /**
+     * The outer combine emits only once every source has emitted, and TunnelsUiState() is shown
+     * until then. The sources stay collected for 5 s after the last subscriber leaves. The last
+     * value never expires.
+     */
+    val uiState: StateFlow<TunnelsUiState> =
+        combine(
+            combine(
+                (serverListViewModel as TunnelListStore).tunnels,
+                (keyPairCodec as DefaultRepositorySet).items,
+                settingsRepo.state,
+                vpnBoundSocketProvider.state,
+                selectedGroup,
+                UiStateCombiner(null, 0),
+            ),
+            selectedTunnels,
+            SelectionCombiner(3, null, 2),
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), TunnelsUiState())
+
+    override val container =
+        container<AppViewState, Any>(
+            AppViewState(
+                false, AppMode.AUTOMATIC, false, BackendMode.VPN, false, false, false, false, false,
+                emptyList(), 0, false, false, null, false, false, false, false, false, null, false,
+            ),
+            ContainerSettingsBlock(18),
+            ViewModelIntent(this, null, 3),
+        )
+
+    fun refresh() {
+        launchIntent(ViewModelIntent(this, null, 2))
+    }
+
+    /** Writes the config of every tunnel that has one to a file and returns the written files. */
+    suspend fun exportTunnelFiles(tunnels: ArrayList<TunnelConfig>): List<File> =
+        tunnels.mapNotNull { tunnel ->
+            if (tunnel.configText.isBlank()) {
+                // Tunnels with a blank config are skipped, so the result can be shorter than the
+                // input. Order is kept.
+                null
+            } else {
+                // Each file is written on the writer's own dispatcher, not the caller's.
+                withContext(
+                    protectExcluded.dispatcher,
+                    FileWriteTask(protectExcluded, tunnel.name, tunnel.configText, null, 1),
+                )
+            }
+        }
+
+    fun launchIntent(block: suspend Syntax<AppViewState, Any>.() -> Unit): Job = intent(true, block)
+
+    /**
+     * Moves the tunnels of [moved] into [groupId], placing them after the
+     * group's current last position, and saves them.
+     */
+    suspend fun moveTunnelsToGroup(groupId: Int, moved: List<TunnelConfig>, tunnels: List<TunnelConfig>) {
+        val lastPosition = tunnels.filter { it.groupId == groupId }.maxOfOrNull { it.position }
+        // An empty group starts at 0. Example: group positions 0, 1 and 4 give the moved tunnels
+        // 5, 6 and so on.
+        var nextPosition = (lastPosition ?: -1) + 1
+        val movedIds = moved.map { it.id }.toSet()
+        // The order follows tunnels, not moved. Entries of moved that are absent from tunnels are
+        // ignored.
+        val repositioned =
+            tunnels
+                .filter { movedIds.contains(it.id) }
+                .map { it.copy(position = nextPosition++, groupId = groupId) }
+        (serverListViewModel as TunnelListStore).saveAll(repositioned)
+        // Runs after the save so the reloaded list includes the new positions.
+        refresh()
+    }
+
+    suspend fun updateAppState(update: AppStateUpdate) {
+        socketPolicy.apply(update)
+    }
+
+    fun onEvent(event: TunnelEvent) {
+        launchIntent(EventIntent(event, null, 17))
+    }
+
+    fun onTunnelCommand(target: TunnelTarget, command: TunnelCommand) {
+        launchIntent(CommandIntent(this, target, command, null, 20))
+    }
+
+    companion object {
+        /** Returns the tunnels of [current] that are new or whose position or group differs from [previous]. */
+        @JvmStatic
+        fun changedTunnels(previous: List<TunnelConfig>, current: List<TunnelConfig>): ArrayList<TunnelConfig> {
+            // If previous holds duplicate ids, the last one wins.
+            val previousById = previous.associateBy { it.id }
+            return current.filterTo(ArrayList()) { tunnel ->
+                val old = previousById[tunnel.id]
+                // Tunnels present only in previous are never returned, so removals go unreported.
+                old == null || old.position != tunnel.position || old.groupId != tunnel.groupId
+            }
+        }
+    }
+}
