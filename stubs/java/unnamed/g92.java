@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.functions.Function1 under its generated name: y is invoke. */
+public interface g92 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object y(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return y(p1);
+    }
+}
