@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for kotlin.collections.CollectionsKt members, under a descriptive name. */
+public final class CollectionOps {
+    private CollectionOps() {
+    }
+
+    /** joinToString$default; the mask bits are those of st0.u0. */
+    public static <T> String joinToString(final Iterable<? extends T> iterable,
+            final CharSequence separator, final CharSequence prefix, final CharSequence postfix,
+            final Function1<? super T, ? extends CharSequence> transform, final int mask) {
+        return st0.u0(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    /** toList. */
+    public static <T> List<T> toList(final Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** toMutableList(Collection). */
+    public static <T> List<T> toMutableList(final Collection<? extends T> collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
+
+    /** toSet. */
+    public static <T> Set<T> toSet(final Iterable<? extends T> iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+}

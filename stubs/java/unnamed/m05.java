@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.internal.Ref.LongRef under its generated name; X is its element. */
+public final class m05 {
+    public long X;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for kotlin.collections.CollectionsKt (the __IterablesKt part) under its generated name. */
+public final class ut0 {
+    private ut0() {
+    }
+
+    /** collectionSizeOrDefault. */
+    public static int b0(final Iterable<?> iterable, final int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}
