@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Stand-in for the merged facade j32, coroutine members only: k is Flow.first() and l is
+ * Flow.first(predicate). Both may return COROUTINE_SUSPENDED.
+ */
+public final class j32 {
+    private j32() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object k(final Flow flow, final h51 continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object l(final Flow flow, final Function2 predicate, final h51 continuation) {
+        return FlowKt.first(flow, CoroutineBridge.block(predicate), continuation);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Stand-in for the merged facade np5, coroutine members only: H is launch, s is async, O is
+ * withContext, e is CompletableDeferred. H and s take the default mask of the compiled form (bit 1:
+ * no context given, bit 2: no start given). The blocks run under real kotlinx.coroutines with the
+ * scope as a w61 and the continuation as an h51.
+ */
+public final class np5 {
+    private np5() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static m33 H(final kotlinx.coroutines.CoroutineScope scope, final CoroutineContext context,
+            final CoroutineStart start, final Function2 block, final int mask) {
+        return m33.wrap(BuildersKt.launch(scope,
+                (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start,
+                CoroutineBridge.block(block)));
+    }
+
+    /** async(scope, context, block), started at once. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static xe1 s(final kotlinx.coroutines.CoroutineScope scope, final CoroutineContext context,
+            final Function2 block, final int mask) {
+        return xe1.wrap(BuildersKt.async(scope,
+                (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT,
+                CoroutineBridge.block(block)));
+    }
+
+    /** withContext(context, block); may return COROUTINE_SUSPENDED. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object O(final CoroutineContext context, final Function2 block, final h51 continuation) {
+        return BuildersKt.withContext(context, CoroutineBridge.block(block), continuation);
+    }
+
+    /** CompletableDeferred(value). */
+    public static z33 e(final Object value) {
+        return xe1.wrap(CompletableDeferredKt.CompletableDeferred(value));
+    }
+}
