@@ -15,10 +15,18 @@ public abstract class ContinuationBase extends SuspendLambdaCore {
     @Override
     public abstract Object invokeSuspend(Object result);
 
-    /** A lambda with an argument is created with it; one without, from the completion alone. */
+    /**
+     * A lambda with an argument is created with it; one without, from the completion alone. Each
+     * create hands on to the next overload down to the stdlib's continuation type, so a subclass may
+     * override it under any of the continuation names.
+     */
     @Override
     public final kotlin.coroutines.Continuation createFor(final h51 completion, final Object value) {
-        return getArity() <= 1 ? create((CoroutineContinuation) completion) : create((Continuation) completion, value);
+        return getArity() <= 1 ? create((CoroutineContinuation) completion) : create((ContinuationHandle) completion, value);
+    }
+
+    public kotlin.coroutines.Continuation create(final ContinuationHandle completion, final Object value) {
+        return create((Continuation) completion, value);
     }
 
     public kotlin.coroutines.Continuation create(final Continuation completion, final Object value) {
@@ -30,6 +38,10 @@ public abstract class ContinuationBase extends SuspendLambdaCore {
     }
 
     public kotlin.coroutines.Continuation create(final CoroutineContinuation completion) {
+        return create((ContinuationHandle) completion);
+    }
+
+    public kotlin.coroutines.Continuation create(final ContinuationHandle completion) {
         return create((Continuation) completion);
     }
 

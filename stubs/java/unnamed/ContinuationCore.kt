@@ -41,3 +41,18 @@ abstract class ContinuationImplCore(completion: Continuation<Any?>?) :
 
     override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
 }
+
+/** The stdlib's RestrictedSuspendLambda: a suspend lambda with a restricted receiver, whose context is empty. */
+abstract class RestrictedSuspendLambdaCore(arity: Int, completion: Continuation<Any?>?) :
+    kotlin.coroutines.jvm.internal.RestrictedSuspendLambda(arity, completion), h51 {
+
+    open fun resumeBody(result: Any?): Any? = throw IllegalStateException("no coroutine body")
+
+    abstract fun createFor(completion: h51, value: Any?): Continuation<*>
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFor(h51.wrap(completion), value) as Continuation<Unit>
+}

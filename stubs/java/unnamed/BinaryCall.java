@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.functions.Function2 under the name BinaryCall: a suspend lambda of one argument, invoke(argument, continuation). */
+public interface BinaryCall extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the kotlinx.coroutines members of ConditionsKt: runInScope is coroutineScope, and B
+ * turns a coroutine's final state into the result that resumes its caller (as recoverResult does).
+ */
+public final class ConditionsKt {
+    private ConditionsKt() {
+    }
+
+    /**
+     * The block gets its continuation as an h51, the type that the code's lambdas cast it to;
+     * kotlinx starts a scope's block with a continuation of its own.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object runInScope(final Function2 block, final kotlin.coroutines.Continuation continuation) {
+        final Function2<Object, Object, Object> started =
+            (scope, completion) -> block.invoke(scope, h51.wrap((kotlin.coroutines.Continuation<?>) completion));
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(started, continuation);
+    }
+
+    public static Object B(final Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for the stdlib members of the merged facade q12: B is Result.throwOnFailure, m is
+ * createFailure and asList is the list builder's build.
+ */
+public final class q12 {
+    private q12() {
+    }
+
+    public static void B(final Object result) {
+        kotlin.ResultKt.throwOnFailure(p45.toResult(result));
+    }
+
+    public static Object m(final Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** The built list: a read-only list of the elements. */
+    public static <E> List<E> asList(final Iterable<? extends E> elements) {
+        return kotlin.collections.CollectionsKt.toList(elements);
+    }
+}
