@@ -4,9 +4,12 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
+import org.koin.core.parameter.ParametersHolderKt;
+
 /**
- * Stand-in for a merged static facade under its generated name: only its stdlib members are here
- * (F = lazy(mode, initializer), q/r = coerceIn). I and Q (Koin) and E are not.
+ * Stand-in for a merged static facade under its generated name: F = lazy(mode, initializer),
+ * q/r = coerceIn, I = Koin's parametersOf (a real ParametersHolder), Q = resolveViewModel
+ * (ViewModelResolver). E is not here.
  */
 public final class p32 {
     private p32() {
@@ -15,6 +18,17 @@ public final class p32 {
     /** lazy(mode, initializer). */
     public static ic3 F(final ye3 mode, final Function0<?> initializer) {
         return LazyValue.wrap(LazyKt.lazy(mode.real(), initializer));
+    }
+
+    /** parametersOf(values): the real ParametersHolder. */
+    public static Object I(final Object... values) {
+        return ParametersHolderKt.parametersOf(values);
+    }
+
+    /** resolveViewModel(vmClass, viewModelStore, extras, scope, parameters). */
+    public static Object Q(final or0 vmClass, final Object viewModelStore, final Object extras, final hd5 scope,
+            final Object parameters) {
+        return ViewModelResolver.resolve(vmClass, viewModelStore, extras, scope, parameters);
     }
 
     /** coerceIn(Float). */

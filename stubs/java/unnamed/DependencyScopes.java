@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.koin.core.context.GlobalContext;
+
+/**
+ * Stand-in for koin-compose's currentKoinScope() under the name DependencyScopes: with no scope provided
+ * to the composition (the app provides none), it is the global Koin's root scope.
+ */
+public final class DependencyScopes {
+    private DependencyScopes() {
+    }
+
+    public static DependencyScope current(final Object composer) {
+        return KoinBridge.koin(GlobalContext.INSTANCE.get()).d.d;
+    }
+}

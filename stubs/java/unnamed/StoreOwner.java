@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.lifecycle.ViewModelStoreOwner under the name StoreOwner: getStore is getViewModelStore. */
+public interface StoreOwner {
+    Object getStore();
+}
