@@ -8,8 +8,8 @@ import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Stand-in for the merged facade np5, coroutine members only: H is launch, s is async, O is
- * withContext, e is CompletableDeferred. H and s take the default mask of the compiled form (bit 1:
+ * Stand-in for the merged facade np5: H is launch, s is async, O is withContext, e is
+ * CompletableDeferred; Compose members: l is LaunchedEffect, h DisposableEffect, j an icon button. H and s take the default mask of the compiled form (bit 1:
  * no context given, bit 2: no start given). The blocks run under real kotlinx.coroutines with the
  * scope as a w61 and the continuation as an h51.
  */
@@ -45,5 +45,30 @@ public final class np5 {
     /** CompletableDeferred(value). */
     public static z33 e(final Object value) {
         return xe1.wrap(CompletableDeferredKt.CompletableDeferred(value));
+    }
+
+    /** LaunchedEffect(key, block): see eb2.launchedEffect. */
+    public static void l(final u92 block, final eb2 composer, final Object key) {
+        composer.launchedEffect(new Object[] {key}, block);
+    }
+
+    /** DisposableEffect(keys, effect): see eb2.disposableEffect. */
+    public static void h(final Object[] keys, final g92 effect, final eb2 composer) {
+        composer.disposableEffect(keys, effect);
+    }
+
+    /**
+     * An icon button (a navigation or toolbar item): a button node with the click handler, holding
+     * the content (its icon). Bit 2 of defaults means enabled was not given (true).
+     */
+    public static void j(final kotlin.jvm.functions.Function0<?> onClick, final ly3 modifier, final boolean enabled,
+            final Object colors, final Object style, final Object interactionSource, final Object content,
+            final eb2 composer, final int changed, final int defaults) {
+        final UiNode button = composer.beginNode(UiNode.BUTTON);
+        button.setModifier(modifier);
+        button.onClick = onClick;
+        button.enabled = (defaults & 4) != 0 || enabled;
+        composer.content(content);
+        composer.endNode();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 public abstract class CompositionLocals {
     public static final op1 localA = new op1(new t3((byte) 4), (byte) 0);
     public static final op1 localB = new op1(new t3((byte) 5), (byte) 1);
+    public static final op1 localContext = localB;
     public static final vy0 localC = new vy0(new n1((byte) 10));
     public static final op1 localD = new op1(new t3((byte) 6), (byte) 1);
     public static final op1 localE = new op1(new t3((byte) 7), (byte) 1);

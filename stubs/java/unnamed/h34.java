@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for the merged facade h34, Compose member: J is rememberComposableLambda. */
+public final class h34 {
+    private h34() {
+    }
+
+    /** The pw0 remembered at this call site, holding the block of this pass. */
+    public static pw0 J(final int key, final Object block, final eb2 composer) {
+        final Object remembered = composer.L();
+        if (remembered == zx0.a) {
+            final pw0 lambda = new pw0(key, true, block);
+            composer.j0(lambda);
+            return lambda;
+        }
+        ((pw0) remembered).block = block;
+        return (pw0) remembered;
+    }
+}
