@@ -11,7 +11,7 @@ public final class TunnelForegroundService extends BaseForegroundService {
     }
 
     @Override
-    public int getForegroundServiceType() {
+    public int foregroundServiceType() {
         // Always the special-use type set in the constructor, since the field is final.
         return serviceType;
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for the tunnel backend's state under the name BackendState: the running tunnels' states by tunnel id. */
+data class BackendState(val tunnels: Map<Int, TunnelState> = emptyMap())

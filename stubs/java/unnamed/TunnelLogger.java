@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Stand-in for Kermit's co.touchlab.kermit.Logger under the name TunnelLogger: its tag, its config
+ * (read as config, settings or sink) with the minimum severity, and log(severity, tag, message,
+ * throwable), which writes to android.util.Log. shared is Kermit's default logger (Logger's
+ * companion), whose config new loggers take.
+ */
+public class TunnelLogger {
+    public static final TunnelLogger shared = new TunnelLogger(new Config(LogLevel.Verbose), "");
+
+    public final String tag;
+    public final Config config;
+    public final Config settings;
+    public final Config sink;
+
+    public TunnelLogger(final Config config, final String tag) {
+        this.tag = tag;
+        this.config = config;
+        this.settings = config;
+        this.sink = config;
+    }
+
+    public TunnelLogger(final String tag) {
+        this(shared.config, tag);
+    }
+
+    public void log(final LogLevel severity, final String tag, final String message, final Throwable throwable) {
+        Log.println(severity.priority, tag, throwable == null ? message : message + '\n' + Log.getStackTraceString(throwable));
+    }
+
+    /** Kermit's LoggerConfig: the minimum severity that is logged, read as minSeverity, minLevel or level. */
+    public static final class Config {
+        public final LogLevel minSeverity;
+        public final LogLevel minLevel;
+        public final LogLevel level;
+
+        public Config(final LogLevel minSeverity) {
+            this.minSeverity = minSeverity;
+            this.minLevel = minSeverity;
+            this.level = minSeverity;
+        }
+    }
+}
