@@ -37,7 +37,7 @@ class AppSettingsStore(
     }
 
     /** Returns the saved tunnel ids; entries that are not numbers are skipped. */
-    fun getLastActiveTunnelIds(continuation: ContinuationFrame): Serializable? {
+    fun getLastActiveTunnelIds(continuation: ContinuationFrame): Any? {
         // A set high bit on the label marks a resume of this same frame. The bit is removed before
         // the label is used, otherwise a new frame is made.
         val frame = if (continuation is TunnelIdsContinuation && (continuation.label and Int.MIN_VALUE) != 0) {

@@ -69,7 +69,7 @@ class AppDataStore(context: Context, @JvmField val scope: DispatcherContext) {
         preferencesState = FlowContextOps.flowOn(dataStore.delegate.data, scope)
     }
 
-    fun putPreference(key: NamedString, value: Any?, continuation: ContinuationHandle): Any? {
+    fun putPreference(key: NamedString, value: Any?, continuation: ContinuationFrame): Any? {
         // A set high bit on the label marks a resume of this frame. It is cleared before use,
         // otherwise a new frame wraps the caller.
         val frame = if (continuation is PutPreferenceContinuation && (continuation.label and Int.MIN_VALUE) != 0) {

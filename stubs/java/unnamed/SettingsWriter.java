@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's SemanticsPropertyReceiver under the name SettingsWriter: write is set(key, value). */
+public interface SettingsWriter {
+    void write(Object key, Object value);
+}
