@@ -6,8 +6,8 @@ import java.util.List;
  * A tunnel as the app works with it: the fields of its tunnel_config row (a and id are both its id;
  * ssids and tunnelNetworks both its Wi-Fi names). copy (also copy$default and copyDefault) takes a
  * new value for each field whose bit in mask is clear (bit = the field's place in the row: 1 name,
- * 2 Wi-Fi names, 5 config, 6 Ethernet flag, 8 position, 9 apps, 10 metered flag, 12 BSSIDs, 14 group,
- * 15 entry tunnel); the others stay.
+ * 2 Wi-Fi names, 5 config, 6 Ethernet flag, 8 position, 10 metered flag, 12 BSSIDs, 14 group, 15 entry
+ * tunnel); the others stay.
  */
 public final class TunnelIdHolder {
     public final int a;
@@ -70,8 +70,7 @@ public final class TunnelIdHolder {
 
     public static TunnelIdHolder copy(final TunnelIdHolder source, final String name, final List tunnelNetworks,
             final String quickConfig, final boolean isEthernetTunnel, final int position, final boolean isMetered,
-            final List bssids, final List autoTunnelApps, final Integer groupId, final Integer entryTunnelId,
-            final int mask) {
+            final List bssids, final Integer groupId, final Integer entryTunnelId, final int mask) {
         return new TunnelIdHolder(source.id,
                 (mask & (1 << 1)) != 0 ? source.name : name,
                 (mask & (1 << 2)) != 0 ? source.tunnelNetworks : tunnelNetworks,
@@ -81,7 +80,7 @@ public final class TunnelIdHolder {
                 (mask & (1 << 6)) != 0 ? source.isEthernetTunnel : isEthernetTunnel,
                 source.preferIpv6,
                 (mask & (1 << 8)) != 0 ? source.position : position,
-                (mask & (1 << 9)) != 0 ? source.autoTunnelApps : autoTunnelApps,
+                source.autoTunnelApps,
                 (mask & (1 << 10)) != 0 ? source.isMetered : isMetered,
                 source.ipv6Restore,
                 (mask & (1 << 12)) != 0 ? source.bssids : bssids,
@@ -92,17 +91,15 @@ public final class TunnelIdHolder {
 
     public static TunnelIdHolder copy$default(final TunnelIdHolder source, final String name, final List tunnelNetworks,
             final String quickConfig, final boolean isEthernetTunnel, final int position, final boolean isMetered,
-            final List bssids, final List autoTunnelApps, final Integer groupId, final Integer entryTunnelId,
-            final int mask) {
+            final List bssids, final Integer groupId, final Integer entryTunnelId, final int mask) {
         return copy(source, name, tunnelNetworks, quickConfig, isEthernetTunnel, position, isMetered, bssids,
-                autoTunnelApps, groupId, entryTunnelId, mask);
+                groupId, entryTunnelId, mask);
     }
 
     public static TunnelIdHolder copyDefault(final TunnelIdHolder source, final String name, final List tunnelNetworks,
             final String quickConfig, final boolean isEthernetTunnel, final int position, final boolean isMetered,
-            final List bssids, final List autoTunnelApps, final Integer groupId, final Integer entryTunnelId,
-            final int mask) {
+            final List bssids, final Integer groupId, final Integer entryTunnelId, final int mask) {
         return copy(source, name, tunnelNetworks, quickConfig, isEthernetTunnel, position, isMetered, bssids,
-                autoTunnelApps, groupId, entryTunnelId, mask);
+                groupId, entryTunnelId, mask);
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.List;
 
 /**
- * The tunnels, kept in tunnel_config. Each call takes the caller's continuation, as a suspend
- * function does, and returns its result (it does not suspend).
+ * The tunnels, kept in tunnel_config. Each call takes the caller's continuation (a ContinuationFrame,
+ * so that Kotlin callers pass it themselves) and returns its result without suspending.
  */
 public interface TunnelRepository {
-    Object getAll(kotlin.coroutines.Continuation continuation);
+    Object getAll(ContinuationFrame continuation);
 
-    Object save(TunnelIdHolder tunnel, kotlin.coroutines.Continuation continuation);
+    Object save(TunnelIdHolder tunnel, ContinuationFrame continuation);
 
-    Object saveAll(List tunnels, kotlin.coroutines.Continuation continuation);
+    Object saveAll(List tunnels, ContinuationFrame continuation);
 
-    Object findByName(String name, kotlin.coroutines.Continuation continuation);
+    Object findByName(String name, ContinuationFrame continuation);
 
-    Object getDefaultTunnel(kotlin.coroutines.Continuation continuation);
+    Object getDefaultTunnel(ContinuationFrame continuation);
 }

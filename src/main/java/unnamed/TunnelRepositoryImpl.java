@@ -13,7 +13,7 @@ public final class TunnelRepositoryImpl implements TunnelRepository {
 
     /** Every tunnel, in table order. */
     @Override
-    public Object getAll(final kotlin.coroutines.Continuation continuation) {
+    public Object getAll(final ContinuationFrame continuation) {
         final List<TunnelIdHolder> tunnels = new ArrayList<>();
         for (final TunnelConfig3 row : dao.getAll()) {
             tunnels.add(TunnelIdHolder.fromRow(row));
@@ -22,7 +22,7 @@ public final class TunnelRepositoryImpl implements TunnelRepository {
     }
 
     @Override
-    public Object save(final TunnelIdHolder tunnel, final kotlin.coroutines.Continuation continuation) {
+    public Object save(final TunnelIdHolder tunnel, final ContinuationFrame continuation) {
         final List<TunnelConfig3> rows = new ArrayList<>();
         rows.add(tunnel.toRow());
         dao.upsert(rows);
@@ -30,7 +30,7 @@ public final class TunnelRepositoryImpl implements TunnelRepository {
     }
 
     @Override
-    public Object saveAll(final List tunnels, final kotlin.coroutines.Continuation continuation) {
+    public Object saveAll(final List tunnels, final ContinuationFrame continuation) {
         final List<TunnelConfig3> rows = new ArrayList<>();
         for (final Object tunnel : tunnels) {
             rows.add(((TunnelIdHolder) tunnel).toRow());
@@ -41,7 +41,7 @@ public final class TunnelRepositoryImpl implements TunnelRepository {
 
     /** The first tunnel with this name, or null. */
     @Override
-    public Object findByName(final String name, final kotlin.coroutines.Continuation continuation) {
+    public Object findByName(final String name, final ContinuationFrame continuation) {
         for (final TunnelConfig3 row : dao.getAll()) {
             if (row.name.equals(name)) {
                 return TunnelIdHolder.fromRow(row);
@@ -52,7 +52,7 @@ public final class TunnelRepositoryImpl implements TunnelRepository {
 
     /** The primary tunnel, else the first by position, or null. */
     @Override
-    public Object getDefaultTunnel(final kotlin.coroutines.Continuation continuation) {
+    public Object getDefaultTunnel(final ContinuationFrame continuation) {
         final TunnelConfig3 row = dao.getDefault();
         return row == null ? null : TunnelIdHolder.fromRow(row);
     }
