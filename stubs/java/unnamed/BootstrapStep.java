@@ -4,9 +4,9 @@ package unnamed;
  * Stand-in for kotlin.jvm.functions.Function1 under the name BootstrapStep. Its implementors name
  * the one method invoke, apply or dispatch, and callers also call transform and y (g92's name);
  * each name calls the next in a ring (invoke, apply, dispatch, transform, y), so a call under any
- * name reaches the one that the implementor overrides.
+ * name reaches the one that the implementor overrides. It is also a Callback1.
  */
-public interface BootstrapStep extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface BootstrapStep extends kotlin.jvm.functions.Function1<Object, Object>, Callback1 {
     @Override
     default Object invoke(final Object p1) {
         return apply(p1);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function2 under its generated name: p is invoke. */
-public interface u92 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+/** Stand-in for kotlin.jvm.functions.Function2 under its generated name: p is invoke; also a Callback2. */
+public interface u92 extends kotlin.jvm.functions.Function2<Object, Object, Object>, Callback2 {
     Object p(Object p1, Object p2);
 
     @Override
