@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for Orbit's Syntax (an intent's receiver) under its generated name; the Kotlin callers'
+ * org.orbitmvi.orbit.syntax.Syntax is one. a() and current() are the state; c(reducer, continuation)
+ * and update(reducer) are reduce: the reducer gets the state as a StateBox and returns the new one.
+ */
+public class x26 {
+    public final ContainerContext containerContext;
+
+    public x26(final ContainerContext containerContext) {
+        this.containerContext = containerContext;
+    }
+
+    public final Object a() {
+        return containerContext.stateFlow.getValue();
+    }
+
+    public final Object current() {
+        return a();
+    }
+
+    public final Object c(final Function1<? super StateBox, ?> reducer, final h51 continuation) {
+        containerContext.reduce.a(reducer);
+        return lq6.a;
+    }
+
+    public final Object update(final Function1<? super StateBox, ?> reducer) {
+        containerContext.reduce.a(reducer);
+        return lq6.a;
+    }
+}
