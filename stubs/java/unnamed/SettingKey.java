@@ -6,7 +6,7 @@ public final class SettingKey {
 
     public final String name;
 
-    private SettingKey(final String name) {
+    SettingKey(final String name) {
         this.name = name;
     }
 }

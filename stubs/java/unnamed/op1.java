@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * lambda makes. kind is the compiled form's second argument (0 for compositionLocalOf, 1 for
  * staticCompositionLocalOf); the stand-in treats both alike.
  */
-public class op1 {
+public class op1 implements LocalKey {
     private final Function0<?> defaultValue;
     public final byte kind;
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The definition factories of the app module (DispatchTask5 (2)): one merged Function2 of the scope and the parameters, whose
+ * kind picks the body.
+ */
+public final class FactoryC implements u92 {
+    public final byte kind;
+
+    public FactoryC(final byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object p(final Object scope, final Object parameters) {
+        throw new IllegalStateException("FactoryC kind " + kind + " is not written yet");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The reducer that the app's core module binds (TaskDispatcher (22)); start-up implements it. */
+public interface Reducer {
+}

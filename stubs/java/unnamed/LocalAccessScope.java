@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's CompositionLocalConsumerModifierNode under the name LocalAccessScope. */
+public interface LocalAccessScope {
+}
