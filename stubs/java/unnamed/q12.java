@@ -4,9 +4,12 @@ import java.util.List;
 
 /**
  * Stand-in for the stdlib members of the merged facade q12: B is Result.throwOnFailure, m is
- * createFailure and asList is the list builder's build.
+ * createFailure and asList is the list builder's build; e is the error handler that
+ * CameraInfoProvider.setErrorHandler installs (one for every provider).
  */
 public final class q12 {
+    public static volatile ConcurrentTaskRunner e;
+
     private q12() {
     }
 

@@ -1,0 +1,5 @@
+package androidx.camera.view;
+
+/** Stand-in for CameraX's PreviewView, the view that shows the camera preview. */
+public class PreviewView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableVector under the name GrowableBuffer, created with its capacity. */
+public final class GrowableBuffer {
+    public GrowableBuffer(final int capacity) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX's SurfaceProcessorNode.OutConfig under the name OutputConfig: the targets (bit mask) it serves. */
+public interface OutputConfig {
+    int getTarget();
+}

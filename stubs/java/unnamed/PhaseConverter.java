@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Stand-in for CameraX's Logger under the name PhaseConverter: debug and warn write to android.util.Log; isLoggable asks it. */
+public class PhaseConverter {
+    public static boolean isLoggable(final int level, final String tag) {
+        return Log.isLoggable(tag, level);
+    }
+
+    public static void debug(final String tag, final String message) {
+        Log.d(tag, message);
+    }
+
+    public static void warn(final String tag, final String message, final Throwable error) {
+        Log.w(tag, message, error);
+    }
+}

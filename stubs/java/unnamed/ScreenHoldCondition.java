@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for core-splashscreen's SplashScreen.KeepOnScreenCondition under the name ScreenHoldCondition. */
+public interface ScreenHoldCondition {
+    boolean shouldKeepOnScreen();
+}
