@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the merged facade h34, Compose member: J is rememberComposableLambda. */
+/**
+ * Stand-in for the merged facade h34, Compose member: J is rememberComposableLambda. Coil members: w and
+ * x read an extras key of the options or the request (its default when unset).
+ */
 public final class h34 {
     private h34() {
     }
@@ -15,5 +18,13 @@ public final class h34 {
         }
         ((pw0) remembered).block = block;
         return (pw0) remembered;
+    }
+
+    public static Object w(final rv2 options, final sv2.Key key) {
+        return options.extras.getOrDefault(key, key.defaultValue);
+    }
+
+    public static Object x(final ic4 request, final sv2.Key key) {
+        return request.extras.getOrDefault(key, key.defaultValue);
     }
 }

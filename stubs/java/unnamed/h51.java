@@ -4,9 +4,19 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stand-in for kotlin.coroutines.Continuation under its generated name. It carries the other names
- * that the code gives a continuation, so that every cast between them holds.
+ * that the code gives a continuation, so that every cast between them holds. r is getContext and w is
+ * resumeWith.
  */
 public interface h51 extends Continuation, ContinuationHandle, ContinuationFrame, CoroutineContinuation {
+
+    default CoroutineContext r() {
+        return getContext();
+    }
+
+    @SuppressWarnings("unchecked")
+    default void w(final Object result) {
+        resumeWith(result);
+    }
 
     /** A continuation from outside (kotlinx, the stdlib) as an h51; null and an h51 stay as they are. */
     static h51 wrap(final kotlin.coroutines.Continuation<?> continuation) {

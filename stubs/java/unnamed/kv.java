@@ -3,9 +3,12 @@ package unnamed;
 /**
  * Stand-in for the merged facade kv, Compose Material Button member: j records a button node with its
  * click handler, holding the content (its label). Bit 2 of defaults means enabled was not given
- * (true); shape, colors and elevation are accepted and do nothing.
+ * (true); shape, colors and elevation are accepted and do nothing. Coroutine members (kotlinx's
+ * ThreadContextKt): D is updateThreadContext, n NO_THREAD_ELEMENTS, y restoreThreadContext.
  */
 public final class kv {
+    public static final Object n = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
+
     private kv() {
     }
 
@@ -18,5 +21,13 @@ public final class kv {
         button.enabled = (defaults & 4) != 0 || enabled;
         composer.content(content);
         composer.endNode();
+    }
+
+    public static Object D(final kotlin.coroutines.CoroutineContext context, final Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void y(final kotlin.coroutines.CoroutineContext context, final Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
 }

@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stand-in for the merged facade np5: H is launch, s is async, O is withContext, e is
- * CompletableDeferred; Compose members: l is LaunchedEffect, h DisposableEffect, j an icon button. H and s take the default mask of the compiled form (bit 1:
+ * CompletableDeferred, w closeFinally and t a SparseArrayCompat key search; Compose members: l is
+ * LaunchedEffect, h DisposableEffect, j an icon button. H and s take the default mask of the compiled form (bit 1:
  * no context given, bit 2: no start given). The blocks run under real kotlinx.coroutines with the
  * scope as a w61 and the continuation as an h51.
  */
@@ -70,5 +71,15 @@ public final class np5 {
         button.enabled = (defaults & 4) != 0 || enabled;
         composer.content(content);
         composer.endNode();
+    }
+
+    /** AutoCloseable.closeFinally(cause) of the stdlib (what use {} calls). */
+    public static void w(final AutoCloseable closeable, final Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** SparseArrayCompat's binarySearch over the first size keys: the index, or -(insertion point + 1). */
+    public static int t(final int size, final int value, final int[] keys) {
+        return java.util.Arrays.binarySearch(keys, 0, size, value);
     }
 }

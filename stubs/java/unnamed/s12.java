@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for Orbit's merged statics under its generated name: M is ViewModel.container(initialState,
  * buildSettings, onCreate) (on the view model's scope), E is ContainerHost.intent(registerIdling,
- * transformer).
+ * transformer). m is Guava's Preconditions.checkState(condition, message), a member of the same
+ * merged facade.
  */
 public final class s12 {
     private s12() {
@@ -26,5 +27,11 @@ public final class s12 {
 
     public static m33 E(final mc4 host, final boolean registerIdling, final Function2<?, ?, ?> transformer) {
         return host.a().intent(registerIdling, transformer);
+    }
+
+    public static void m(final String message, final boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a merged class of library code under its generated name, made as hr0(kind); AppUtils
+ * keeps instances of it in its top-level values, and nothing calls them.
+ */
+public final class hr0 {
+    public final byte kind;
+
+    public hr0(final byte kind) {
+        this.kind = kind;
+    }
+}

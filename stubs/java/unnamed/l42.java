@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for the merged facade l42, androidx.sqlite member: p is SQLite.execSQL(connection, sql). */
+public final class l42 {
+    private l42() {
+    }
+
+    public static void p(final ea5 connection, final String sql) {
+        final ga5 statement = connection.h0(sql);
+        try {
+            statement.a0();
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for the merged facade n53, the stdlib's outlined string building: z joins three strings,
+ * k and m put numbers between the strings ("toIndex (" + 5 + ") is …").
+ */
+public final class n53 {
+    private n53() {
+    }
+
+    public static String z(final String a, final String b, final String c) {
+        return a + b + c;
+    }
+
+    public static String k(final int first, final int second, final String a, final String b, final String c) {
+        return a + first + b + second + c;
+    }
+
+    public static String m(final int value, final String a, final String b) {
+        return a + value + b;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Stand-in for the merged facade w65: r is the stdlib's compareValues; v splits a "host:port"
+ * endpoint (an IPv6 host in brackets) into a pair of the host, without brackets, and the port, or
+ * null when it has no host or no port in 0..65535.
+ */
+public final class w65 {
+    private w65() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int r(final Comparable a, final Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static ff4<String, Integer> v(final String endpoint) {
+        final int colon = endpoint.lastIndexOf(':');
+        if (colon <= 0) {
+            return null;
+        }
+        String host = endpoint.substring(0, colon);
+        if (host.startsWith("[") && host.endsWith("]")) {
+            host = host.substring(1, host.length() - 1);
+        } else if (host.indexOf(':') >= 0) {
+            return null;
+        }
+        final Integer port = kotlin.text.StringsKt.toIntOrNull(endpoint.substring(colon + 1));
+        if (host.isEmpty() || port == null || port < 0 || port > 65535) {
+            return null;
+        }
+        return new ff4<>(host, port);
+    }
+}
