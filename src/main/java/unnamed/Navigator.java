@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The navigator view model that the app's core module binds (TaskDispatcher (22)); start-up implements it. */
-public interface Navigator {
-}
