@@ -292,6 +292,9 @@ class ConfigHelper(kind: Byte) : UsageTracker,
         val FLAG3: FlagKind = FlagKind(3)
         @JvmField
         val KIND29: ConfigHelper = ConfigHelper(29)
+        /** The instance whose awaitPortFree waits for a tunnel's UDP port. */
+        @JvmField
+        val portWaiter: ConfigHelper = ConfigHelper(0)
 
         /**
          * Writes one peer's lines, each ending in a newline. PublicKey is written even when null,
