@@ -12,7 +12,7 @@ public final class AppWorkerFactory extends u47 implements k93 {
         yx5 parameters = new yx5(workerClassName);
         hd5 scope = ((kd5) container.d).d;
         or0 key = v05.a(jk3.class);
-        l86 logger = (l86) scope.e.b;
+        Object logger = scope.e.b;
         try {
             // Lets the checked g64 be caught although the call does not declare it.
             if (false) {
