@@ -10,3 +10,7 @@ typealias BoxedDuration = Duration
 
 val BoxedDuration.rawValue: Long
     get() = Duration::class.java.getMethod("unbox-impl").invoke(this as Any) as Long
+
+/** The Duration whose raw long this is, through the stdlib's box-impl. */
+fun durationOfRaw(raw: Long): Duration =
+    Duration::class.java.getMethod("box-impl", Long::class.javaPrimitiveType).invoke(null, raw) as Duration

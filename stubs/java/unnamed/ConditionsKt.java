@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the kotlinx.coroutines members of ConditionsKt: runInScope is coroutineScope, and B
- * turns a coroutine's final state into the result that resumes its caller (as recoverResult does).
+ * turns a coroutine's final state into the result that resumes its caller (as recoverResult does),
+ * capture is a collection's snapshot (toList).
  */
 public final class ConditionsKt {
     private ConditionsKt() {
@@ -26,5 +27,9 @@ public final class ConditionsKt {
             return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
         }
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
+    public static java.util.List<Object> capture(final java.util.Collection<Object> collection) {
+        return kotlin.collections.CollectionsKt.toList(collection);
     }
 }

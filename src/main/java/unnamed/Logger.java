@@ -3,10 +3,19 @@ package unnamed;
 /**
  * The app logger that the app module binds (DispatchTask5 (2)); start-up implements it. The name
  * also stands for the stdlib's throw of a when with no matching branch: unmatched throws
- * NoWhenBranchMatchedException.
+ * NoWhenBranchMatchedException. tree is the logging tree that the code logs errors to (Timber's).
  */
 public interface Logger {
+    Tree tree = new Tree();
+
     static void unmatched() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The logging tree: log writes an error with its throwable to Android's log. */
+    final class Tree {
+        public void log(final Throwable error, final String message) {
+            android.util.Log.e("Logger", message, error);
+        }
     }
 }

@@ -11,8 +11,8 @@ import unnamed.v65;
 /**
  * The app's database, in the file named by R.string.db_name: tunnels (tunnel_config) and the one-row
  * settings tables (general_settings, auto_tunnel_settings, dns_settings, proxy_settings), each with
- * the columns that their readers and writers use. A new file gets the tables and a default row in
- * each settings table. The DAOs reach it through perform (v65).
+ * the columns that their readers and writers use, and the tunnel-list tags (tags: id and active). A
+ * new file gets the tables and a default row in each settings table. The DAOs reach it through perform (v65).
  */
 public class AppDatabase extends v65 {
     public static final int VERSION = 1;
@@ -95,6 +95,9 @@ public class AppDatabase extends v65 {
             + "http_port INTEGER NOT NULL DEFAULT 8080, "
             + "username TEXT, "
             + "password TEXT)",
+        "CREATE TABLE IF NOT EXISTS tags ("
+            + "id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
+            + "active INTEGER NOT NULL DEFAULT 0)",
     };
 
     private static final String[] SETTINGS_TABLES = {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An outcome of restoring a backup: restoring the backup failed. */
+data object RestoreFailed

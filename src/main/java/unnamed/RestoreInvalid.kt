@@ -1,0 +1,4 @@
+package unnamed
+
+/** An outcome of restoring a backup: the file is not a backup that can be restored. */
+data object RestoreInvalid

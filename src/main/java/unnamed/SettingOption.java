@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An option of a setting, stored by its name. */
+public interface SettingOption {
+    String getName();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an output target under the name OutputTarget; TargetSink writes to it. */
+public interface OutputTarget {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's Selection.AnchorInfo under the name SelectionAnchor: direction, offset and selectable id. */
+public final class SelectionAnchor {
+    public final Object direction;
+    public final int offset;
+    public final long selectableId;
+
+    public SelectionAnchor(final Object direction, final int offset, final long selectableId) {
+        this.direction = direction;
+        this.offset = offset;
+        this.selectableId = selectableId;
+    }
+}
