@@ -5,7 +5,7 @@ package unnamed
  * (tunnel.id, tunnel.name), whether its peer is monitored, and the caller's own object for the
  * tunnel (element).
  */
-class NodeChain @JvmOverloads constructor(
+open class NodeChain @JvmOverloads constructor(
     val tunnel: Tunnel,
     val monitorPeer: Boolean = false,
     val element: Any? = null,

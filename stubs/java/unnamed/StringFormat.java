@@ -9,4 +9,19 @@ public final class StringFormat {
     public static String formatPair(final String first, final String separator, final Object second) {
         return first + separator + second;
     }
+
+    /** prefix + number. */
+    public static String format(final int number, final String prefix) {
+        return prefix + number;
+    }
+
+    /** prefix + number + suffix. */
+    public static String formatBracketed(final int number, final String prefix, final String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** prefix + number. */
+    public static String withNumber(final int number, final String prefix) {
+        return prefix + number;
+    }
 }

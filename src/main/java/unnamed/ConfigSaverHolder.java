@@ -1,5 +1,15 @@
 package unnamed;
 
-/** The second type of the app module's ConfigSaver (DispatchTask5 (2)); start-up implements it. */
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The second type of the app module's ConfigSaver (DispatchTask5 (2)): the saved tunnels as the
+ * tunnel controller reads them — one by id, the default one, and the primary one as it changes.
+ */
 public interface ConfigSaverHolder {
+    TunnelIdHolder getById(int id);
+
+    TunnelIdHolder getDefaultTunnel();
+
+    Flow<TunnelIdHolder> getPrimaryTunnelFlow();
 }

@@ -9,4 +9,34 @@ public final class ProxySettings {
         this.socks = socks;
         this.http = http;
     }
+
+    // The listeners as the tunnel controller reads them: on or off, "host:port", the shared credentials.
+
+    public boolean getSocksEnabled() {
+        return socks != null;
+    }
+
+    public String getSocksAddress() {
+        return socks == null ? null : socks.host + ":" + socks.port;
+    }
+
+    public boolean getAllowUnauthenticated() {
+        return socks != null && socks.allowSocks4;
+    }
+
+    public boolean getHttpEnabled() {
+        return http != null;
+    }
+
+    public String getHttpAddress() {
+        return http == null ? null : http.host + ":" + http.port;
+    }
+
+    public String getUsername() {
+        return socks != null ? socks.username : http != null ? http.username : null;
+    }
+
+    public String getPassword() {
+        return socks != null ? socks.password : http != null ? http.password : null;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A tunnel as the app works with it: the fields of its tunnel_config row (a and id are both its id;
+ * A tunnel as the app works with it: the fields of its tunnel_config row (a, id and tunnelId are all its id;
  * ssids and tunnelNetworks both its Wi-Fi names). copy (also copy$default and copyDefault) takes a
  * new value for each field whose bit in mask is clear (bit = the field's place in the row: 1 name,
  * 2 Wi-Fi names, 5 config, 6 Ethernet flag, 8 position, 10 metered flag, 12 BSSIDs, 14 group, 15 entry
@@ -12,6 +12,7 @@ import java.util.List;
 public final class TunnelIdHolder {
     public final int a;
     public final int id;
+    public final int tunnelId;
     public final String name;
     public final List tunnelNetworks;
     public final List ssids;
@@ -36,6 +37,7 @@ public final class TunnelIdHolder {
             final Integer entryTunnelId) {
         this.a = id;
         this.id = id;
+        this.tunnelId = id;
         this.name = name;
         this.tunnelNetworks = tunnelNetworks;
         this.ssids = tunnelNetworks;
@@ -66,6 +68,11 @@ public final class TunnelIdHolder {
         return new TunnelConfig3(id, name, tunnelNetworks, isMobileDataTunnel, isPrimaryTunnel, quickConfig,
                 isEthernetTunnel, preferIpv6, position, autoTunnelApps, isMetered, ipv6Restore, bssids, isDdnsTunnel,
                 groupId, entryTunnelId);
+    }
+
+    /** The tunnel's config, read from its wg-quick text and named after the tunnel. */
+    public WgConfig toWgConfig() {
+        return WgConfigCompanion.parse(quickConfig, name);
     }
 
     public static TunnelIdHolder copy(final TunnelIdHolder source, final String name, final List tunnelNetworks,

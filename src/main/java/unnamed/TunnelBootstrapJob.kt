@@ -47,7 +47,7 @@ private class TunnelBootstrapJob {
             try {
                 backend.prepare(params, node, tunnelHandle, wgConfig)
                 if (params.monitorPeer) {
-                    val peerPublicKey = node.config().peer.publicKey
+                    val peerPublicKey = (node.config as WgConfig?)?.peers?.firstOrNull()?.publicKey
                     if (peerPublicKey != null) {
                         backend.startPeerMonitoring(peerPublicKey, tunnelId)
                     }

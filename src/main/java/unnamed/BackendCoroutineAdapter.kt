@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.plus
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -31,6 +32,9 @@ class BackendCoroutineAdapter(
 
     val events: SharedFlow<Any> = backend.events
 
+    /** The backend's tunnels, by tunnel id. */
+    val tunnelStates: StateFlow<BackendState> = backend.tunnelStates
+
     suspend fun fetchStatus(): Result<Any?> = backend.status()
 
     /**
@@ -49,11 +53,17 @@ class BackendCoroutineAdapter(
     suspend fun startTunnel(
         config: NodeChain,
         spec: TunnelSpec,
-        handle: TunnelHandle,
-        options: WgConfig,
+        handle: TunnelHandle?,
+        options: WgConfig?,
     ): Result<Any?> = backend.start(config, spec, handle, options)
 
     suspend fun stopTunnel(): Result<Any?> = backend.stop()
+
+    suspend fun stopTunnel(id: Int): Result<Any?> = backend.stopTunnel(id)
+
+    suspend fun stopAllTunnels(): Result<Any?> = backend.stopAllTunnels()
+
+    suspend fun stop(): Result<Any?> = backend.stop()
 
     suspend fun selectServer(index: Int): Result<Any?> = backend.selectServer(index)
 

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * How the backend runs a tunnel, with the config it runs: [VpnMode] through a TUN device,
+ * or a [ProxyMode] — [ProxyOnlyMode] serving SOCKS5/HTTP listeners, [KillSwitchMode] (lockdown)
+ * with the VPN service's traffic bridged into the proxy tunnel.
+ */
+sealed class TunnelSpec(@JvmField val config: WgConfig) {
+    fun wgConfig(): WgConfig = config
+}
+
+class VpnMode(config: WgConfig) : TunnelSpec(config)
+
+sealed class ProxyMode(config: WgConfig) : TunnelSpec(config)
+
+class ProxyOnlyMode(config: WgConfig, @JvmField val proxySettings: ProxySettings) : ProxyMode(config)
+
+class KillSwitchMode(config: WgConfig, @JvmField val options: LockdownOptions) : ProxyMode(config)

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for kotlinx.serialization's plugin helpers under a merged generated name: I is throwMissingFieldException. */
+public final class w22 {
+    private w22() {
+    }
+
+    /** Fails for the required fields (bits of goldenMask) that seen lacks, naming the class by its descriptor. */
+    public static void I(final int seen, final int goldenMask, final Object descriptor) {
+        final StringBuilder missing = new StringBuilder();
+        final int absent = goldenMask & ~seen;
+        for (int i = 0; i < 32; i++) {
+            if ((absent & (1 << i)) != 0) {
+                missing.append(missing.length() == 0 ? "" : ", ").append(i);
+            }
+        }
+        throw new IllegalArgumentException("Fields " + missing + " are required for type with serial name '"
+                + descriptor + "', but they were missing");
+    }
+}
