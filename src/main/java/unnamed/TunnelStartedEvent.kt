@@ -1,10 +1,7 @@
 package unnamed
 
-/** A change of a tunnel that the tunnel controller reports on its tunnel events. */
-interface TunnelEvent
-
-/** The tunnel started. */
+/** The tunnel started: one of the tunnel controller's tunnel events. */
 data class TunnelStartedEvent(val tunnelId: Int, val source: EventSource) : TunnelEvent
 
-/** The tunnel stopped (or is being stopped). */
+/** The tunnel stopped (or is being stopped): one of the tunnel controller's tunnel events. */
 data class DispatchRequest(val tunnelId: Int, val source: EventSource) : TunnelEvent
