@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.graphics.RectF;
+
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Stand-in for a merged static facade under the name ComposeUtils; only createEmptyConfig is here
- * (SupervisorJob(), as Koin's coroutine engine makes its context).
+ * Stand-in for a merged static facade under the name ComposeUtils: createEmptyConfig is
+ * SupervisorJob() (as Koin's coroutine engine makes its context); toAndroidRectF and
+ * fromAndroidRectF are Compose's Rect conversions (RectHelper_android).
  */
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -13,5 +16,13 @@ public final class ComposeUtils {
 
     public static CompletableJob createEmptyConfig() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static RectF toAndroidRectF(final TextBounds bounds) {
+        return new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    public static TextBounds fromAndroidRectF(final RectF rect) {
+        return new TextBounds(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -21,4 +21,9 @@ public final class FlagMasks {
     public static int Q(final int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** A node's requireLayoutCoordinates-like read of DispatchTask2 (27): the stand-in lays nothing out. */
+    public static Object m(final MeasureNodeBase node) {
+        throw new UnsupportedOperationException("Nothing is laid out in the stand-in");
+    }
 }

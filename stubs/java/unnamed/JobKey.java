@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job;
 
 /** Stand-in for kotlinx.coroutines.Job.Key under the name JobKey: key is the key. */
 public final class JobKey {
-    public static final Job.Key key = Job.Key;
+    public static final kotlin.coroutines.CoroutineContext.Key<?> key = Job.Key;
 
     private JobKey() {
     }

@@ -24,4 +24,9 @@ public final class StringFormat {
     public static String withNumber(final int number, final String prefix) {
         return prefix + number;
     }
+
+    /** prefix + value + suffix. */
+    public static String wrap(final int value, final String prefix, final String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -3,7 +3,9 @@ package unnamed
 /**
  * Stand-in for a tunnel's state in the tunnel backend under the name TunnelState: its id, whether
  * it is up, and what it was started with (the chain, the mode, the DNS config and the config).
- * TunnelState() is the state of no tunnel.
+ * TunnelState() is the state of no tunnel. The name also stands for two static functions that
+ * DispatchLambda calls: provide is Compose's CompositionLocalProvider(values, content), checkRange
+ * the stdlib's copyOfRange bounds check.
  */
 data class TunnelState(
     val id: Int = 0,
@@ -14,4 +16,20 @@ data class TunnelState(
     val config: Any? = null,
 ) {
     enum class Status { DOWN, STARTING, UP }
+
+    companion object {
+        @JvmStatic
+        fun provide(values: Array<LocalValue>, content: Any?, composer: eb2, changed: Int) {
+            composer.startProviders(values)
+            composer.content(content)
+            composer.endProviders()
+        }
+
+        @JvmStatic
+        fun checkRange(toIndex: Int, size: Int) {
+            if (toIndex > size) {
+                throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
+            }
+        }
+    }
 }

@@ -528,23 +528,35 @@ public class eb2 {
     public w61 rememberCoroutineScope() {
         Object remembered = L();
         if (!(remembered instanceof RememberedScope)) {
-            remembered = new RememberedScope(host.scope());
+            remembered = createScope();
             j0(remembered);
         }
-        return ((RememberedScope) remembered).scope;
+        return (w61) remembered;
     }
 
-    private static final class RememberedScope implements RememberObserver {
-        final w61 scope;
+    /**
+     * Not of Compose: createCompositionCoroutineScope, the scope that rememberCoroutineScope keeps
+     * in its slot: a child of the host's scope, cancelled when the slot forgets it.
+     */
+    public w61 createScope() {
+        return new RememberedScope(host.scope());
+    }
+
+    private static final class RememberedScope implements w61, EffectScope, RememberObserver {
+        private final kotlin.coroutines.CoroutineContext context;
 
         RememberedScope(final kotlinx.coroutines.CoroutineScope parent) {
-            scope = w61.wrap(CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext()
-                    .plus(JobKt.Job(JobKt.getJob(parent.getCoroutineContext())))));
+            context = parent.getCoroutineContext().plus(JobKt.Job(JobKt.getJob(parent.getCoroutineContext())));
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
         }
 
         @Override
         public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
+            CoroutineScopeKt.cancel(this, null);
         }
     }
 }

@@ -6,9 +6,10 @@ import kotlin.Pair;
 
 /**
  * Stand-in for kotlin.Pair under its generated name: X is first, Y is second. kotlin.Pair is final,
- * so this is a class of its own; equality, hash and text are the stdlib Pair's.
+ * so this is a class of its own; equality, hash and text are the stdlib Pair's. CachePair is one
+ * under another name.
  */
-public final class ff4<A, B> implements Serializable {
+public class ff4<A, B> implements Serializable {
     public final A X;
     public final B Y;
 

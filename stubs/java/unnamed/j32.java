@@ -21,4 +21,9 @@ public final class j32 {
     public static Object l(final Flow flow, final Function2 predicate, final h51 continuation) {
         return FlowKt.first(flow, CoroutineBridge.block(predicate), continuation);
     }
+
+    /** kotlinx.serialization's hashCodeImpl(descriptor, typeParams). */
+    public static int t(final pj5 descriptor, final nj5[] typeParameters) {
+        return 31 * descriptor.a.hashCode() + java.util.Arrays.hashCode(typeParameters);
+    }
 }

@@ -26,4 +26,9 @@ public final class k32 {
     public static boolean M(final int priority, final String tag) {
         return android.util.Log.isLoggable(tag, priority);
     }
+
+    /** lerp(start, stop, fraction). */
+    public static float P(final float start, final float stop, final float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

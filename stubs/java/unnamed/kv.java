@@ -30,4 +30,9 @@ public final class kv {
     public static void y(final kotlin.coroutines.CoroutineContext context, final Object oldState) {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** currentValueOf(local) of a modifier node: the stand-in's nodes see each local's default. */
+    public static Object p(final MeasureNodeBase node, final op1 local) {
+        return local.defaultValue(jj4.EMPTY);
+    }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for Compose's ProvidableCompositionLocal under its generated name: a is provides.
+ * Stand-in for Compose's ProvidableCompositionLocal under its generated name: a is provides (also
+ * under that name).
  * eb2.j reads it (consume): the value that the nearest provider gave, else the default that its
  * lambda makes. kind is the compiled form's second argument (0 for compositionLocalOf, 1 for
  * staticCompositionLocalOf); the stand-in treats both alike.
@@ -20,6 +21,10 @@ public class op1 implements LocalKey {
     /** The value handed to a provider: this local with the given value. */
     public LocalValue a(final Object value) {
         return new LocalValue(this, value);
+    }
+
+    public LocalValue provides(final Object value) {
+        return a(value);
     }
 
     /** The value when no provider gave one; locals is the map at the reading place. */

@@ -13,4 +13,8 @@ public abstract class xf5 {
     public abstract void pause();
 
     public abstract void start();
+
+    /** The source of a value (g0) and the value last read from it (h0). */
+    public hf6 g0;
+    public long h0;
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for the compiler's when-exhaustiveness throw under the name AlertUtils: noWhenBranch and
+ * showUnknown throw kotlin.NoWhenBranchMatchedException.
+ */
+public final class AlertUtils {
+    private AlertUtils() {
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void showUnknown() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for Compose's DraggableAnchors (MapDraggableAnchors) under the name CacheKey: keys and their positions. */
+public final class CacheKey {
+    @SuppressWarnings("rawtypes")
+    private final List keys;
+    private final float[] positions;
+
+    @SuppressWarnings("rawtypes")
+    public CacheKey(final List keys, final float[] positions) {
+        this.keys = keys;
+        this.positions = positions;
+    }
+
+    public boolean has(final Object key) {
+        return keys.contains(key);
+    }
+
+    /** positionOf: the key's position, NaN if it has none. */
+    public float indexOf(final Object key) {
+        final int index = keys.indexOf(key);
+        return index < 0 ? Float.NaN : positions[index];
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for kotlin.Pair under the name CachePair: an ff4 whose first and second are also fields of these names. */
+public final class CachePair extends ff4<Object, Object> {
+    public final Object first;
+    public final Object second;
+
+    public CachePair(final Object first, final Object second) {
+        super(first, second);
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's InspectorValueInfo (the base of inspectable modifier elements) under the name InspectableElement. */
+public abstract class InspectableElement {
+}

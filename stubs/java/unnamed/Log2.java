@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stand-in for Timber's logging calls under the name Log2 (LogHolder's loggers): debug, info, d and
+ * log (debug with format arguments), written through Kermit's logger (TunnelLogger) with the app's
+ * tag.
+ */
+public final class Log2 extends TunnelLogger {
+    public Log2(final String tag) {
+        super(tag);
+    }
+
+    public void debug(final String message) {
+        log(LogLevel.Debug, tag, message, null);
+    }
+
+    public void info(final String message) {
+        log(LogLevel.Info, tag, message, null);
+    }
+
+    public void d(final Throwable throwable, final String message) {
+        log(LogLevel.Debug, tag, message, throwable);
+    }
+
+    public void log(final String format, final Object... args) {
+        log(LogLevel.Debug, tag, args.length == 0 ? format : String.format(format, args), null);
+    }
+}

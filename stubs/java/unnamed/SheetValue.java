@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Material3's SheetValue under the name SheetValue, in its order. */
+public enum SheetValue {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for androidx.lifecycle's LifecycleOwner under its generated name: i is getLifecycle. */
+public interface ph3 {
+    Lifecycle i();
+
+    /** androidx.lifecycle's Lifecycle: a is addObserver. */
+    interface Lifecycle {
+        void a(Object observer);
+    }
+}
