@@ -21,4 +21,8 @@ public final class ComposeDriver extends ComposerScope {
     public Object readLocal(final op1 local) {
         return j(local);
     }
+
+    public Object readLocal(final LocalKey local) {
+        return j((op1) local);
+    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
-/** Stand-in for CameraX's Logger under the name PhaseConverter: debug and warn write to android.util.Log; isLoggable asks it. */
+/**
+ * Stand-in for CameraX's Logger under the name PhaseConverter: debug and warn write to
+ * android.util.Log; isLoggable asks it. format, under the same merged name, is Duration.toString.
+ */
 public class PhaseConverter {
     public static boolean isLoggable(final int level, final String tag) {
         return Log.isLoggable(tag, level);
@@ -14,5 +17,14 @@ public class PhaseConverter {
 
     public static void warn(final String tag, final String message, final Throwable error) {
         Log.w(tag, message, error);
+    }
+
+    /** Duration.toString (a Duration is its raw long in Java). */
+    public static String format(final long duration) {
+        try {
+            return (String) kotlin.time.Duration.class.getMethod("toString-impl", long.class).invoke(null, duration);
+        } catch (final ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

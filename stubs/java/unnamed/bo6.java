@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stand-in for the merged facade bo6: x is CoroutineScope.isActive and r is coroutineScope (may
- * return COROUTINE_SUSPENDED); e is a Material3 Button-like composable.
+ * return COROUTINE_SUSPENDED); e is a Material3 Button-like composable; n is
+ * TypeIntrinsics.beforeCheckcastToFunctionOfArity.
  */
 public final class bo6 {
     private bo6() {
@@ -30,5 +31,10 @@ public final class bo6 {
         button.enabled = enabled;
         composer.content(content);
         composer.endNode();
+    }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity. */
+    public static Object n(final int arity, final Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

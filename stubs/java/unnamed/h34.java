@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for the merged facade h34, Compose member: J is rememberComposableLambda. Coil members: w and
- * x read an extras key of the options or the request (its default when unset).
+ * Stand-in for the merged facade h34, Compose members: J is rememberComposableLambda, c is
+ * AnimatedVisibility. Coil members: w and x read an extras key of the options or the request (its
+ * default when unset).
  */
 public final class h34 {
     private h34() {
@@ -26,5 +27,16 @@ public final class h34 {
 
     public static Object x(final ic4 request, final sv2.Key key) {
         return request.extras.getOrDefault(key, key.defaultValue);
+    }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content): the content (a composable
+     * lambda of scope, composer and changed) shows while visible; animation does nothing.
+     */
+    public static void c(final boolean visible, final ly3 modifier, final Object enter, final Object exit,
+            final String label, final Object content, final eb2 composer, final int changed) {
+        if (visible) {
+            composer.content(content);
+        }
     }
 }

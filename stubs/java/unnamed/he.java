@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Stand-in for the merged facade he, Compose member: b0 is SemanticsNode.isHidden. The stand-in's
- * nodes carry no hidden flag, so none is hidden.
+ * nodes carry no hidden flag, so none is hidden. The same name is kotlinx.serialization's Encoder as
+ * a type (ComposeUiHelpersKt), which qx5 (JsonEncoder) extends; the library is not in the build.
  */
-public final class he {
-    private he() {
+public class he {
+    protected he() {
     }
 
     public static boolean b0(final ni5 node) {

@@ -5,6 +5,7 @@ package unnamed;
  * remembered at the call site, given the target state of this pass. As the stand-in does not animate,
  * the transition is at its target at once: a (its MutableTransitionState) answers r (currentState)
  * with the target, h (isSeeking) is false, and n (animateFloat) is a state holding the target value.
+ * The static r, of the same merged name, is Modifier.onKeyEvent.
  */
 public final class ib1 {
     public final TransitionState a = new TransitionState();
@@ -42,5 +43,10 @@ public final class ib1 {
     public static tv5<Float> n(final ib1 transition, final float initialValue, final float targetValue,
             final Object animationSpec, final Object typeConverter, final eb2 composer, final int changed) {
         return () -> targetValue;
+    }
+
+    /** Modifier.onKeyEvent: the stand-in sends no key events, so it records nothing. */
+    public static ly3 r(final ly3 modifier, final g92 onKeyEvent) {
+        return modifier;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the merged facade n53, the stdlib's outlined string building: z joins three strings,
+ * Stand-in for the merged facade n53, the stdlib's outlined string building: z and p join three strings,
  * k and m put numbers between the strings ("toIndex (" + 5 + ") is …").
  */
 public final class n53 {
@@ -18,5 +18,9 @@ public final class n53 {
 
     public static String m(final int value, final String a, final String b) {
         return a + value + b;
+    }
+
+    public static String p(final String a, final String b, final String c) {
+        return a + b + c;
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stand-in for the merged facade np5: H is launch, s is async, O is withContext, e is
- * CompletableDeferred, w closeFinally and t a SparseArrayCompat key search; Compose members: l is
- * LaunchedEffect, h DisposableEffect, j an icon button. H and s take the default mask of the compiled form (bit 1:
+ * CompletableDeferred, w closeFinally and t a SparseArrayCompat key search; Compose members: l and m
+ * are LaunchedEffect (one and two keys), h DisposableEffect, j an icon button. H and s take the default mask of the compiled form (bit 1:
  * no context given, bit 2: no start given). The blocks run under real kotlinx.coroutines with the
  * scope as a w61 and the continuation as an h51.
  */
@@ -81,5 +81,10 @@ public final class np5 {
     /** SparseArrayCompat's binarySearch over the first size keys: the index, or -(insertion point + 1). */
     public static int t(final int size, final int value, final int[] keys) {
         return java.util.Arrays.binarySearch(keys, 0, size, value);
+    }
+
+    /** LaunchedEffect(key1, key2, block): see eb2.launchedEffect. */
+    public static void m(final Object key1, final Object key2, final u92 block, final eb2 composer) {
+        composer.launchedEffect(new Object[] {key1, key2}, block);
     }
 }

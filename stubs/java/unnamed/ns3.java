@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the merged facade ns3, Compose members: u is materializeModifier, l Modifier.composed
- * (the factory is a modifier itself here) and b Crossfade (it shows the content for the target
- * state; the animation does nothing).
+ * (the factory is a modifier itself here), b Crossfade (it shows the content for the target state;
+ * the animation does nothing) and w a pointer-input modifier.
  */
 public final class ns3 {
     private ns3() {
@@ -21,5 +21,10 @@ public final class ns3 {
     public static void b(final Object targetState, final ly3 modifier, final Object animationSpec, final String label,
             final pw0 content, final eb2 composer, final int changed) {
         content.n(targetState, composer, 0);
+    }
+
+    /** A pointer-input modifier with its handler; the stand-in sends no pointer events, so it records nothing. */
+    public static ly3 w(final ly3 modifier, final g92 handler) {
+        return modifier;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Stand-in for the merged facade os3, Compose animation members: G is Float.VectorConverter and O is
  * tween(durationMillis, delayMillis, easing); the stand-in does not animate, so both are plain tokens.
+ * B is Modifier.onSizeChanged, s a composable lambda of the app's.
  */
 public final class os3 {
     public static final Object G = new Object();
@@ -12,5 +13,16 @@ public final class os3 {
 
     public static Object O(final int durationMillis, final int delayMillis, final Object easing) {
         return new Object();
+    }
+
+    /** A composable lambda of the app's (a settings row's leading icon slot): a decorative icon. */
+    public static final pw0 s = new pw0(0, false, (u92) (composer, changed) -> {
+        qt2.a(new yv2("Leading"), null, null, 0L, (eb2) composer, 48, 4);
+        return lq6.a;
+    });
+
+    /** Modifier.onSizeChanged: the stand-in lays nothing out, so it records nothing. */
+    public static ly3 B(final ly3 modifier, final g92 onSizeChanged) {
+        return modifier;
     }
 }

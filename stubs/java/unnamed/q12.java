@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stand-in for the stdlib members of the merged facade q12: B is Result.throwOnFailure, m is
  * createFailure and asList is the list builder's build; e is the error handler that
- * CameraInfoProvider.setErrorHandler installs (one for every provider).
+ * CameraInfoProvider.setErrorHandler installs (one for every provider); q is a Material icon.
  */
 public final class q12 {
     public static volatile ConcurrentTaskRunner e;
@@ -24,5 +24,15 @@ public final class q12 {
     /** The built list: a read-only list of the elements. */
     public static <E> List<E> asList(final Iterable<? extends E> elements) {
         return kotlin.collections.CollectionsKt.toList(elements);
+    }
+
+    private static yv2 icon;
+
+    /** A Material icon (an ImageVector built on first use; which icon is not known, and none is drawn). */
+    public static yv2 q() {
+        if (icon == null) {
+            icon = new yv2("q12.q");
+        }
+        return icon;
     }
 }

@@ -43,4 +43,22 @@ public final class tt0 {
     public static void Y() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Compose: RectangleShape (shapes are only carried). */
+    public static final Object n = new Object();
+
+    /** A composable lambda of the app's (a settings row's trailing slot): a decorative icon. */
+    public static final pw0 h = new pw0(0, false, (v92) (modifier, composer, changed) -> {
+        qt2.a(new yv2("Trailing"), null, (ly3) modifier, 0L, (eb2) composer, 48, 0);
+        return lq6.a;
+    });
+
+    /**
+     * Compose: Modifier.combinedClickable(interactionSource, enabled, onLongClick, onClick); the
+     * stand-in records the click handler (a long click has nothing to reach it).
+     */
+    public static ly3 h(final ly3 modifier, final d14 interactionSource, final boolean enabled,
+            final e92 onLongClick, final e92 onClick, final int mask) {
+        return modifier.f(RecordingModifier.clickable(onClick, enabled));
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Stand-in for kotlinx.serialization's plugin helpers under a merged generated name: I is throwMissingFieldException. */
+/**
+ * Stand-in for kotlinx.serialization's plugin helpers under a merged generated name: I is
+ * throwMissingFieldException. Compose member: C is rememberSaveable(inputs, init); the stand-in saves
+ * no instance state, so it is remember — the value that init gives on the first pass, kept at the
+ * call site.
+ */
 public final class w22 {
     private w22() {
     }
@@ -16,5 +21,14 @@ public final class w22 {
         }
         throw new IllegalArgumentException("Fields " + missing + " are required for type with serial name '"
                 + descriptor + "', but they were missing");
+    }
+
+    public static Object C(final Object[] inputs, final e92 init, final eb2 composer) {
+        Object value = composer.L();
+        if (value == zx0.a) {
+            value = init.b();
+            composer.j0(value);
+        }
+        return value;
     }
 }

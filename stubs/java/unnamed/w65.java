@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stand-in for the merged facade w65: r is the stdlib's compareValues; v splits a "host:port"
  * endpoint (an IPv6 host in brackets) into a pair of the host, without brackets, and the port, or
- * null when it has no host or no port in 0..65535.
+ * null when it has no host or no port in 0..65535. Compose members: l is Modifier.background, z
+ * Modifier.drawWithContent; they draw nothing.
  */
 public final class w65 {
     private w65() {
@@ -30,5 +31,15 @@ public final class w65 {
             return null;
         }
         return new ff4<>(host, port);
+    }
+
+    /** Compose: Modifier.background(color, shape), which draws nothing. */
+    public static ly3 l(final ly3 modifier, final long color, final Object shape) {
+        return modifier;
+    }
+
+    /** Compose: Modifier.drawWithContent, which draws nothing. */
+    public static ly3 z(final ly3 modifier, final g92 onDraw) {
+        return modifier;
     }
 }

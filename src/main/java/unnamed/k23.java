@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A merged static facade: app composables (l, TunnelRecoveryScreen, still to come) and library
- * members. For now it holds c = Intrinsics.areEqual, J, which formats an Instant for a file name, and
- * a, an outlined text field (the Compose stand-in's text-field node).
+ * members. For now it holds c = Intrinsics.areEqual, J, which formats an Instant for a file name,
+ * a, an outlined text field (the Compose stand-in's text-field node), and l, a modifier.
  */
 public final class k23 {
     private k23() {
@@ -49,5 +49,10 @@ public final class k23 {
         composer.content(label);
         composer.content(trailingIcon);
         composer.endNode();
+    }
+
+    /** Compose: a focus or semantics modifier of a clickable row; it records nothing. */
+    public static ly3 l(final ly3 modifier, final Object p2, final int mask) {
+        return modifier;
     }
 }

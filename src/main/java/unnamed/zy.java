@@ -5,8 +5,8 @@ import kotlin.time.DurationUnit;
 
 /**
  * A merged static facade: an app composable (DnsScreen, still to come), Compose members (padding
- * and others) and library members. For now it holds Y and Z = toDuration; a Duration is a value
- * class, so in Java it is its raw long.
+ * and others) and library members. For now it holds Y and Z = toDuration (a Duration is a value
+ * class, so in Java it is its raw long), and the modifiers Q, R, S (padding) and h.
  */
 public final class zy {
     private zy() {
@@ -20,5 +20,26 @@ public final class zy {
     /** Long.toDuration(unit). */
     public static long Z(final long value, final DurationUnit unit) {
         return DurationKt.toDuration(value, unit);
+    }
+
+    /** Compose: Modifier.padding(horizontal, vertical); layout does nothing, so it records nothing. */
+    public static ly3 Q(final ly3 modifier, final float horizontal, final float vertical) {
+        return modifier;
+    }
+
+    /** Compose: Modifier.padding(horizontal, vertical) with the default mask; records nothing. */
+    public static ly3 R(final ly3 modifier, final float horizontal, final float vertical, final int mask) {
+        return modifier;
+    }
+
+    /** Compose: Modifier.padding(start, top, end, bottom) with the default mask; records nothing. */
+    public static ly3 S(final ly3 modifier, final float start, final float top, final float end, final float bottom,
+            final int mask) {
+        return modifier;
+    }
+
+    /** Compose: a layout modifier without arguments (a minimum size); records nothing. */
+    public static ly3 h(final ly3 modifier) {
+        return modifier;
     }
 }

@@ -365,7 +365,7 @@ public final class DispatchTask implements StyleSupplier {
             if (element != null) {
                // The rectangle starts at the origin, since 0L is passed as its offset, and has the
                // element's size.
-               result = ComposeUiHelpersKt.rectOf(0L, SizeUtils.toSize(element.size));
+               result = ComposeUiHelpersKt.rectFromLongs(0L, SizeUtils.toSize(element.size));
             }
 
             return result;

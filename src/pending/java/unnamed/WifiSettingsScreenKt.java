@@ -183,7 +183,7 @@ public abstract class WifiSettingsScreenKt {
                 detectionClick = new NavigateLambda(navController, (byte) 15);
                 composer.updateRememberedValue(detectionClick);
             }
-            ComposeUiHelpersKt.showStyledTextDialog(detectionTitle, null, (StyleSupplier) detectionClick, MathUtils.detectionMethodIcon, null, null, false, false, MathUtils.detectionMethodContent, null, composer, 100666368, 754);
+            ComposeUiHelpersKt.showSettingsCard(detectionTitle, null, (StyleSupplier) detectionClick, MathUtils.detectionMethodIcon, null, null, false, false, MathUtils.detectionMethodContent, null, composer, 100666368, 754);
             String str3 = StringResources.get(R.string.use_wildcards, composer);
             // The wildcard toggle reads the current state, so it is rebuilt when the controller or
             // the state holder changes.

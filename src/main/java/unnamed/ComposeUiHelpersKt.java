@@ -866,7 +866,7 @@ public abstract class ComposeUiHelpersKt {
     }
 
     public static final void showSplitTargetOptions(g92 onSelect,
-            SplitTarget selected, e92 onDismiss, eb2 composer, int changed) {
+            SplitSuffixTarget selected, e92 onDismiss, eb2 composer, int changed) {
         onSelect.getClass();
         selected.getClass();
         onDismiss.getClass();
@@ -878,7 +878,7 @@ public abstract class ComposeUiHelpersKt {
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(ie.b);
             composer.Z(189692023);
-            tu1 entries = SplitTarget.entries;
+            tu1 entries = SplitSuffixTarget.entries;
             ArrayList options = new ArrayList(ut0.b0(entries, 10));
             o0 iterator = new o0(entries, (byte) 0);
             y36 emptySlot;
@@ -888,7 +888,7 @@ public abstract class ComposeUiHelpersKt {
                 if (!hasNext) {
                     break;
                 }
-                SplitTarget target = (SplitTarget) iterator.next();
+                SplitSuffixTarget target = (SplitSuffixTarget) iterator.next();
                 target.getClass();
                 int ordinal = target.ordinal();
                 yv2 icon;

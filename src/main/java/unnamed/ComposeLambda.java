@@ -38,7 +38,7 @@ public final class ComposeLambda implements Frame {
                     // Unlike cases 1 to 10, this passes the palette accent read from
                     // DelegateKey.LOCAL instead of 0L, and passes 4 as the last argument instead
                     // of 12.
-                    IconRenderer.render(DurationConverter.icon(), null, null, ((DelegateHolder) composer.readLocal(DelegateKey.LOCAL)).palette.accent, composer, 48, 4);
+                    IconRenderer.render(DurationConverter.icon(), null, null, ((lu3) composer.readLocal(DelegateKey.LOCAL)).a.a, composer, 48, 4);
                 } else {
                     composer.skipGroup();
                 }
@@ -293,11 +293,11 @@ public final class ComposeLambda implements Frame {
                 composer.startGroup(1681429663);
                 LocalKey key = DelegateKey.LOCAL;
                 // Both gradient stops use the same tonal value 2.0, so the two colors are equal.
-                long first = ColorUtils.tonalColor(((DelegateHolder) composer.readLocal(key)).palette, 2.0F);
+                long first = ColorUtils.tonalColor(((lu3) composer.readLocal(key)).a, 2.0F);
                 colors[0] = new ColorValue(first);
-                long second = ColorUtils.tonalColor(((DelegateHolder) composer.readLocal(key)).palette, 2.0F);
+                long second = ColorUtils.tonalColor(((lu3) composer.readLocal(key)).a, 2.0F);
                 colors[1] = new ColorValue(second);
-                List list = AppUtils.listOf(colors);
+                List list = tt0.I(colors);
                 ColorGradient gradient = new ColorGradient(list);
                 composer.endGroup(false);
                 return gradient;
@@ -342,7 +342,7 @@ public final class ComposeLambda implements Frame {
                 if (toggleState == null) {
                     toggleState = ToggleState.THIRTY;
                 }
-                Marker marker = TimeSpan.MARKER;
+                Object marker = TimeSpan.MARKER;
                 // The toggle value is read as a count of seconds before it is formatted.
                 String text = PhaseConverter.format(DurationConverter.valueToDuration(toggleState.value, SpanUnit.SECONDS));
                 composer.endGroup(false);

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for kotlin.reflect.KType under its generated name: a is arguments, b isMarkedNullable. */
+public interface p63 {
+    List<?> a();
+
+    boolean b();
+}
