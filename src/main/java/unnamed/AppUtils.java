@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The functions of AppUtils.kt that the files in the build call (OperationDispatcher,
- * DispatchLambda), until AppUtils.kt comes into the build under its file name AppUtils (it then
+ * DispatchLambda, ServiceCallback), until AppUtils.kt comes into the build under its file name AppUtils (it then
  * replaces this class).
  */
 public final class AppUtils {
@@ -32,5 +34,10 @@ public final class AppUtils {
             return list;
         }
         return ej3.e0;
+    }
+
+    /** A list of the one value, for example singletonListOf(a) is [a]. */
+    public static List<Object> singletonListOf(final Object value) {
+        return Collections.singletonList(value);
     }
 }

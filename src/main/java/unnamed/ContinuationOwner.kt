@@ -21,9 +21,12 @@ class ContinuationOwner(
     private val context: Context,
     tunnelStates: StateFlow<BackendState>,
     scope: CoroutineScope,
-) {
+) : Notifier, NotificationState {
     private val ready = MutableStateFlow(false)
     val serviceReady: StateFlow<Boolean> = ready.asStateFlow()
+
+    /** What the tunnel list follows of the service manager: whether it follows the tunnels yet. */
+    override fun getState(): StateFlow<Boolean> = serviceReady
 
     /** Whether the service was started and not stopped since. */
     @Volatile
@@ -39,6 +42,11 @@ class ContinuationOwner(
                     if (running) startService() else if (serviceRunning) stopService()
                 }
         }
+    }
+
+    /** Stops the service if it runs (a backup restore does so before it swaps the database file). */
+    override fun stop() {
+        if (serviceRunning) stopService()
     }
 
     private fun startService() {

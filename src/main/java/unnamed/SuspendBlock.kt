@@ -3,7 +3,8 @@ package unnamed
 /**
  * Suspend blocks chosen by kind, each invoked as (receiver, continuation). The kinds that
  * FlowProducer builds are library bodies that are not in the tree: 0 (its bootstrap step, run in a
- * scope) and 8 (a session's block run on the session's dispatcher under the caller's job).
+ * scope) and 8 (a session's block run on the session's dispatcher under the caller's job). Kind 14
+ * is the Koin coroutine engine's start job: it runs its block (first) in the engine's scope.
  */
 class SuspendBlock(
     @JvmField val first: Any?,
@@ -17,6 +18,14 @@ class SuspendBlock(
     constructor(first: Any?, second: Any?, third: Any?, completion: Any?, kind: Byte) :
         this(first, second, third, null, completion, kind)
 
+    constructor(first: Any?, completion: Any?, kind: Byte) :
+        this(first, null, null, null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
-        throw IllegalArgumentException("No suspend block of kind $kind")
+        if (kind == 14.toByte()) {
+            CoroutineBridge.block(first as (Any?, Any?) -> Any?).invoke(receiver, continuation)
+        } else {
+            throw IllegalArgumentException("No suspend block of kind $kind")
+        }
 }

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The saved tunnels as the tunnel list reads and reorders them, over the tunnel repository; bound as
+ * the data module's TunnelStore. tunnels is read again after every write to the database.
+ */
+class TunnelListStore(private val repository: TunnelRepositoryImpl) : TunnelStore, ServerListViewModel {
+    @Suppress("UNCHECKED_CAST")
+    val tunnels: Flow<List<TunnelIdHolder>> =
+        repository.dao.database.invalidations.map { repository.getAll(null) as List<TunnelIdHolder> }
+
+    override fun getDao(): TunnelConfigDao = repository.dao
+
+    @Suppress("RedundantSuspendModifier")
+    suspend fun saveAll(tunnels: List<TunnelIdHolder>) {
+        repository.saveAll(tunnels, null)
+    }
+}

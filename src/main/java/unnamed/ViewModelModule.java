@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A Koin module of the app that ServiceCallback starts Koin with; its definitions are not in the code, so it is empty. */
+public final class ViewModelModule {
+    public static final ModuleDefinition module = new ModuleDefinition();
+
+    private ViewModelModule() {
+    }
+}
