@@ -21,6 +21,11 @@ public final class GeneralSettingsDao {
         return (GeneralSettings) database.perform(true, false, new DispatchTask5((byte) 28));
     }
 
+    /** The settings row, read again after every write. */
+    public f12 observe() {
+        return TableFlows.observe(database, new String[]{"general_settings"}, new DispatchTask5((byte) 28));
+    }
+
     public void upsert(final GeneralSettings settings) {
         database.perform(false, true, connection -> {
             final ga5 statement = ((ea5) connection).h0(UPSERT);

@@ -107,7 +107,7 @@ class DatabaseBackupManager(
             // Everything using the database is stopped before the file is touched.
             stepRunner.stop()
             importer.stop().getOrThrow()
-            dispatcher.stopActiveTunnels(TriggerSource.USER)
+            dispatcher.stopAll(EventSource.USER)
 
             // Close the existing database so the file swap below is safe:
             // block new users, wait for active ones, then run the close action.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class VpnTunnelController(
 	val backend: BackendCoroutineAdapter,
@@ -24,7 +25,7 @@ class VpnTunnelController(
 	dnsSettingsRepository: DnsSettingsRepository,
 	advancedSettingsRepository: AdvancedSettingsRepository,
 	restoreHandler: TunnelRestoreHandler,
-	proxySettingsRepository: ProxySettingsRepository,
+	proxySettingsRepository: ProxySettingsStore,
 	tunnelSettingsRepository: TunnelSettingsRepository,
 	val appSettingsStore: AppSettingsStore,
 	scope: CoroutineScope,
@@ -33,7 +34,7 @@ class VpnTunnelController(
 	 * Read and written outside channelLock, so visibility across threads relies on Volatile.
 	 */
 	@Volatile
-	var autoTunnelTask: AutoTunnelTask? = null
+	var autoTunnelTask: StyleSupplier? = null
 
 	/**
 	 * All settings needed to start a tunnel, combined into one flow
@@ -104,7 +105,7 @@ class VpnTunnelController(
 		events.serviceReady.first { it }
 	}
 
-	suspend fun collectTunnelState(tunnelState: TunnelState) {
+	suspend fun collectTunnelState(tunnelState: Flow<TunnelState>) {
 		channelLock.lock()
 		try {
 			tunnelState.collect(controllerHandle)
@@ -116,9 +117,9 @@ class VpnTunnelController(
 	suspend fun persistActiveTunnelIds(ids: Set<Int>) {
 		if (ids.isEmpty()) {
 			// An empty set clears the stored ids instead of saving an empty list.
-			appSettingsStore.clearActiveTunnelIds()
+			suspendCoroutineUninterceptedOrReturn<Any?> { appSettingsStore.clearActiveTunnelIds(h51.wrap(it)) }
 		} else {
-			appSettingsStore.setActiveTunnelIds(ids.toList())
+			suspendCoroutineUninterceptedOrReturn<Any?> { appSettingsStore.setActiveTunnelIds(ids.toList(), h51.wrap(it)) }
 		}
 	}
 
@@ -138,7 +139,7 @@ class VpnTunnelController(
 			val loaded = WgConfigLoader.load(entryTunnel.toWgConfig())
 			// Only the third proxy option is applied when merging the primary config into the
 			// entry config.
-			if (mode.connectToExternalProxy) WgConfigOps.merge(loaded, config, ProxyOptions(false, false, true)) else loaded
+			if (mode.globalAmnezia) WgConfigOps.merge(loaded, config, ProxyOptions(false, false, true)) else loaded
 		}.onFailure { error ->
 			AppLogger.error(error, "Failed to load entry tunnel ${entryTunnel.name} for ${entry.name}")
 		}.getOrNull()
@@ -199,7 +200,7 @@ class VpnTunnelController(
 		val advanced = settings.advanced
 		val tunnelSettings = settings.tunnel
 		val cfg = WgConfigLoader.load(tunnel.toWgConfig())
-		val mode = ProxyOptions(dnsSettings.applyGlobally, general.serviceProxyEnabled, general.externalProxyEnabled)
+		val mode = ProxyOptions(dnsSettings.globalTunnelConfigDnsEnabled, general.isGlobalSplitTunnelEnabled, general.globalAmneziaEnabled)
 		val primaryConfig = if (mode.isEnabled()) {
 			configSaverHolder.primaryTunnelFlow.first()?.toWgConfig()
 		} else {
@@ -207,12 +208,12 @@ class VpnTunnelController(
 		}
 		val resolved = if (mode.isEnabled()) WgConfigOps.merge(cfg, primaryConfig, mode) else cfg
 
-		val endpoint = dnsSettings.endpoint
-		val protocol = dnsSettings.protocol
-		val filter = dnsSettings.filterSettings
+		val endpoint = dnsSettings.tunnelDnsEndpoint
+		val protocol = DnsProtocol.of(dnsSettings.tunnelDnsProtocol)
+		val filter = dnsSettings.foreignDnsPolicy
 		// Branches go by enum ordinal, so reordering the DNS mode, protocol or route enums changes
 		// behaviour.
-		val dns: TunnelHandle? = when (dnsSettings.mode.ordinal) {
+		val dns: TunnelHandle? = when (dnsSettings.tunnelDnsMode.ordinal) {
 			0 -> null
 			1 -> {
 				if (endpoint == null) {
@@ -234,7 +235,7 @@ class VpnTunnelController(
 			2 -> {
 				// Tunnel-provided DNS servers are used only with the plain protocol; otherwise the
 				// configured endpoint is required.
-				val (dnsMode, serverName, servers) = if (protocol == DnsProtocol.Plain && dnsSettings.useTunnelDns) {
+				val (dnsMode, serverName, servers) = if (protocol == DnsProtocol.Plain && dnsSettings.useTunnelDnsSplit) {
 					val tunnelServers = resolved.dnsServers().map { normalizeDnsServer(it) }
 					if (tunnelServers.isEmpty()) {
 						throw DnsConfigException("Split with tunnel DNS requires DNS servers in the tunnel config")
@@ -253,13 +254,13 @@ class VpnTunnelController(
 				}
 				// For example, " a.com, ,b.com" becomes [a.com, b.com]; a null value gives an
 				// empty list.
-				val domains = dnsSettings.splitDomains
+				val domains = dnsSettings.localSuffixes
 					?.split(',')
 					?.map { it.trim() }
 					?.filter { it.isNotEmpty() }
 					?: emptyList()
 				val filterConfig = filter.toConfig()
-				val route = when (dnsSettings.route.ordinal) {
+				val route = when (dnsSettings.splitSuffixTarget.ordinal) {
 					0 -> DnsRoute.SYSTEM
 					1 -> DnsRoute.TUNNEL
 					else -> throw NoWhenBranchMatchedException()
@@ -281,7 +282,7 @@ class VpnTunnelController(
 		}
 
 		val entryConfig = loadEntryConfig(tunnel, primaryConfig, mode)
-		val backendMode: BackendMode = when (general.backendType.ordinal) {
+		val backendMode: TunnelSpec = when (general.appMode.ordinal) {
 			0 -> {
 				// A non-null result means the user has not yet granted VPN consent, so a
 				// permission request is emitted and nothing is started.
@@ -289,7 +290,7 @@ class VpnTunnelController(
 					settingsChannel.emit(VpnPermissionRequest(tunnel.id))
 					return
 				}
-				VpnBackend(resolved)
+				VpnMode(resolved)
 			}
 			1 -> {
 				val socks = if (proxy.socksEnabled) {
@@ -297,7 +298,7 @@ class VpnTunnelController(
 					// cannot read leaves this proxy disabled.
 					parseHostPort(proxy.socksAddress ?: "127.0.0.1:25344")?.let { (host, port) ->
 						val username = proxy.username
-						SocksProxyEndpoint(
+						SocksEndpoint(
 							host,
 							port,
 							username,
@@ -310,16 +311,16 @@ class VpnTunnelController(
 				}
 				val http = if (proxy.httpEnabled) {
 					parseHostPort(proxy.httpAddress ?: "127.0.0.1:25345")?.let { (host, port) ->
-						HttpProxyEndpoint(port, host, proxy.username, proxy.password)
+						HttpEndpoint(host, port, proxy.username, proxy.password)
 					}
 				} else {
 					null
 				}
-				ProxyBackend(resolved, ProxyEndpoints(socks, http))
+				ProxyOnlyMode(resolved, ProxySettings(socks, http))
 			}
 			2 -> {
 				val bypass = if (tunnelSettings.bypassLan) LockdownDefaults.bypassAddresses else emptySet()
-				LockdownBackend(
+				KillSwitchMode(
 					resolved,
 					LockdownOptions(bypass, tunnelSettings.killSwitchEnabled, tunnelSettings.lockdownEnabled),
 				)
@@ -327,7 +328,7 @@ class VpnTunnelController(
 			else -> throw NoWhenBranchMatchedException()
 		}
 
-		val request = TunnelStartRequest(tunnel, general, advanced, general.autoRestart)
+		val request = TunnelStartRequest(tunnel, general, advanced, general.seamlessRecovery)
 		val result = backend.startTunnel(request, backendMode, dns, entryConfig)
 		if (result.isSuccess) {
 			tunnelEventFlow.emit(TunnelStartedEvent(tunnel.id, source))

@@ -381,13 +381,13 @@ public final class DispatchTask5 implements BootstrapStep {
                     // All four Dispatcher bindings share one type and are told apart only by their
                     // named qualifier. Two of them with the same qualifier would register under
                     // the same identity.
-                    moduleBuilder2.add(new SingleDefinition(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(Dispatcher.class), defaultQualifier, new SingletonFactory((byte)5), Lifetime.Singleton)));
+                    moduleBuilder2.add(new SingleDefinition(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), defaultQualifier, new SingletonFactory((byte)5), Lifetime.Singleton)));
                     final NamedQualifier ioQualifier = DispatcherFactory.qualifierOf(DispatcherType.IO);
-                    moduleBuilder2.add(new SingleDefinition(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(Dispatcher.class), ioQualifier, new SingletonFactory((byte)6), Lifetime.Singleton)));
+                    moduleBuilder2.add(new SingleDefinition(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), ioQualifier, new SingletonFactory((byte)6), Lifetime.Singleton)));
                     final NamedQualifier mainQualifier = DispatcherFactory.qualifierOf(DispatcherType.MAIN);
-                    moduleBuilder2.add(new SingleDefinition(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(Dispatcher.class), mainQualifier, new SingletonFactory((byte)7), Lifetime.Singleton)));
+                    moduleBuilder2.add(new SingleDefinition(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), mainQualifier, new SingletonFactory((byte)7), Lifetime.Singleton)));
                     final NamedQualifier mainImmediateQualifier = DispatcherFactory.qualifierOf(DispatcherType.MAIN_IMMEDIATE);
-                    moduleBuilder2.add(new SingleDefinition(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(Dispatcher.class), mainImmediateQualifier, new SingletonFactory((byte)8), Lifetime.Singleton)));
+                    moduleBuilder2.add(new SingleDefinition(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), mainImmediateQualifier, new SingletonFactory((byte)8), Lifetime.Singleton)));
                     yield Unit.INSTANCE;
                 }
                 case 7 -> ObjectConverter.convert(base);
@@ -471,7 +471,7 @@ public final class DispatchTask5 implements BootstrapStep {
                 case 15 -> Boolean.TRUE;
                 case 16, 22, 23 -> Unit.INSTANCE;
                 case 17 -> {
-                    final WgPeer wgPeer = (WgPeer)base;
+                    final KeyedValue wgPeer = (KeyedValue)base;
                     // The result is built from the encoded public key, "=" and the peer's value,
                     // in that order.
                     yield StringFormat.formatPair(ByteEncoder.encode(wgPeer.publicKey), "=", wgPeer.value);
