@@ -7,7 +7,8 @@ import java.util.Arrays;
  * rememberSaveable(inputs, [saver,] init) — the value that init gives, remembered at the call site
  * until the inputs change. The stand-in never saves an activity's state (there is no process death
  * under it), so the saver is kept and never run. u is TextLayoutResult.getBidiRunDirection: the
- * stand-in lays no text out, so every run reads left to right.
+ * stand-in lays no text out, so every run reads left to right. throwMissingFields is the serialization
+ * plugin's throwMissingFieldException (w22.I).
  */
 public final class BaseWidget {
     private BaseWidget() {
@@ -26,6 +27,10 @@ public final class BaseWidget {
     public static Object rememberFlow(final Object[] inputs, final Object saver, final StyleSupplier init,
             final eb2 composer, final int changed, final int defaults) {
         return rememberWith(inputs, init, composer);
+    }
+
+    public static void throwMissingFields(final int seen, final int goldenMask, final Object descriptor) {
+        w22.I(seen, goldenMask, descriptor);
     }
 
     public static Direction u(final LayoutResult layout, final int offset) {

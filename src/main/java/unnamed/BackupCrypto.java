@@ -2,10 +2,17 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.security.spec.InvalidKeySpecException;
 import java.security.spec.KeySpec;
 
+import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
@@ -27,7 +34,9 @@ public final class BackupCrypto {
     private BackupCrypto() {
     }
 
-    public static byte[] encrypt(final String password, final byte[] plain) throws GeneralSecurityException {
+    public static byte[] encrypt(final String password, final byte[] plain) throws InvalidAlgorithmParameterException,
+            InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException,
+            IllegalBlockSizeException, NoSuchPaddingException {
         final SecureRandom random = new SecureRandom();
         final byte[] salt = new byte[SALT_LENGTH];
         final byte[] iv = new byte[IV_LENGTH];
@@ -54,7 +63,8 @@ public final class BackupCrypto {
         return cipher.doFinal(sealed);
     }
 
-    private static SecretKeySpec key(final String password, final byte[] salt) throws GeneralSecurityException {
+    private static SecretKeySpec key(final String password, final byte[] salt)
+            throws NoSuchAlgorithmException, InvalidKeySpecException {
         final KeySpec spec = new PBEKeySpec(password.toCharArray(), salt, ITERATIONS, KEY_BITS);
         final byte[] key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
         return new SecretKeySpec(key, "AES");

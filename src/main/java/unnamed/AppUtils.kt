@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package unnamed
 
 import android.content.res.Resources
@@ -306,7 +308,7 @@ fun resumeWith(continuation: h51, result: Any?) {
             // including the path where reporting the failure throws again.
             eventLoop.m0(true)
             try {
-                val handle = state.r().J(sq1.z0) as m33?
+                val handle = state.r().get(sq1.z0) as m33?
                 if (handle != null && !handle.f()) {
                     continuation.w(q12.m(handle.N()))
                 } else {
@@ -354,7 +356,7 @@ fun resumeWith(continuation: h51, result: Any?) {
  * Any throwable from the dispatcher is rethrown wrapped in yh1 together with the dispatcher and
  * context.
  */
-fun dispatchSafely(dispatcher: p61, context: n61, block: Runnable) {
+fun dispatchSafely(dispatcher: p61, context: kotlin.coroutines.CoroutineContext, block: Runnable) {
     try {
         dispatcher.K(context, block)
     } catch (cause: Throwable) {
@@ -362,7 +364,7 @@ fun dispatchSafely(dispatcher: p61, context: n61, block: Runnable) {
     }
 }
 
-fun isDispatchNeeded(dispatcher: p61, context: n61): Boolean {
+fun isDispatchNeeded(dispatcher: p61, context: kotlin.coroutines.CoroutineContext): Boolean {
     try {
         return dispatcher.i0(context)
     } catch (cause: Throwable) {
@@ -507,7 +509,7 @@ public fun AnimatedSwitchIcon(
             targetState = gs5.b(`in`(transition, 0.toByte()))
             composer.j0(targetState)
         }
-        val targetChecked = (targetState as tv5).value as Boolean
+        val targetChecked = (targetState as tv5<*>).value as Boolean
         composer.Z(-1071655860)
         val targetScale = if (targetChecked) 1.2f else 1.0f
         composer.q(false)
@@ -518,7 +520,7 @@ public fun AnimatedSwitchIcon(
             segmentState = gs5.b(`in`(transition, 1.toByte()))
             composer.j0(segmentState)
         }
-        (segmentState as tv5).value as df6
+        (segmentState as tv5<*>).value as df6
 
         composer.Z(-2053857753)
         val easing = dq1.a
@@ -804,7 +806,7 @@ fun computeChangedEntries(
         var departedKey: ff4<String, EndpointOverride>? = null
         if (matchedPeer != null) {
             val current = matchedPeer.endpoint
-            val currentHost: String? = if (current != null) WgConfig.parseEndpoint(current).X as String? else null
+            val currentHost: String? = if (current != null) WgConfigCompanion.parseEndpoint(current).X as String? else null
             // Peers with no endpoint, and keys in next with no matching peer, never produce a
             // change.
             if (currentHost != null) {
@@ -859,7 +861,7 @@ suspend fun awaitDataReady(control: od0) {
  * All five fields must be present, and encrypted must be the literal true or false. Any other
  * value yields null rather than a partial header.
  */
-fun parsePlatformHeader(text: String): BackupHeader? {
+fun parsePlatformHeader(text: String): BackupManifest? {
     val field = jy5.a1(text).toString()
     if (!ry5.k0(field, "{", false) || !ry5.e0(field, "}", false)) {
         return null
@@ -881,7 +883,7 @@ fun parsePlatformHeader(text: String): BackupHeader? {
     }
 
     return if (encrypted != null) {
-        BackupHeader(schemaInt, platformId, appVersionName, encrypted)
+        BackupManifest(schemaInt, platformId, appVersionName, encrypted)
     } else {
         null
     }
@@ -1116,7 +1118,7 @@ fun hasNonBlankValue(config: WgConfig): Boolean {
     for (item in peers) {
         val endpoint = item.endpoint
         val host: String? = if (endpoint != null) {
-            WgConfig.parseEndpoint(endpoint).X as String?
+            WgConfigCompanion.parseEndpoint(endpoint).X as String?
         } else {
             null
         }

@@ -38,7 +38,7 @@ public abstract class SqliteBackupUtil {
         return null;
     }
 
-    public static void writeBackup(OutputStream outputStream, byte[] bytes, BackupInfo backupBucket, String keyName) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public static void writeBackup(OutputStream outputStream, byte[] bytes, BackupManifest backupBucket, String keyName) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         if (keyName == null || StringChecks.isBlank(keyName)) {
             keyName = null;
         }
@@ -54,7 +54,7 @@ public abstract class SqliteBackupUtil {
                 flag = keyNameTrue;
             }
             final var backupBuckerta = "{" + "\"platform\":" + AppUtils.quoteString(backupBucket.platform) +
-                    ",\"schemaVersion\":" + backupBucket.schemaVersion +
+                    ",\"schemaVersion\":" + backupBucket.version +
                     ",\"appVersionName\":" + AppUtils.quoteString(backupBucket.appVersionName) +
                     ",\"encrypted\":" + flag +
                     "}";

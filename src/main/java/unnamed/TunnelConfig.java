@@ -12,7 +12,7 @@ public final class TunnelConfig {
     public static final LazyValue[] childSerializers;
 
     public final InterfaceConfig interfaceSection;
-    public final List peers;
+    public final List<TunnelPeer> peers;
 
     static {
         final var lazyMode = LazyMode.PUBLICATION;
