@@ -101,11 +101,8 @@ class TunnelControlTest {
         """.trimIndent()
         tunnels.save(TunnelIdHolder(0, name, emptyList<String>(), false, false, config, false, false, 0, emptyList<String>(),
             false, false, emptyList<String>(), false, null, null), null)
-        return configSaver.getAll().first { it.name == name }
+        return tunnels.findByName(name, null) as TunnelIdHolder
     }
-
-    private fun DefaultConfigSaver.getAll(): List<TunnelIdHolder> =
-        @Suppress("UNCHECKED_CAST") (tunnels.getAll(null) as List<TunnelIdHolder>)
 
     private fun startedService(): Intent? = shadowOf(app).nextStartedService
 
