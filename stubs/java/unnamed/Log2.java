@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for Timber's logging calls under the name Log2 (LogHolder's loggers): debug, info, d and
- * log (debug with format arguments), written through Kermit's logger (TunnelLogger) with the app's
- * tag.
+ * Stand-in for Timber's logging calls under the name Log2 (LogHolder's and eb6's loggers): debug,
+ * info, d (debug with a throwable), c and j (error with a throwable) and log (debug with format
+ * arguments), written through Kermit's logger (TunnelLogger) with the app's tag.
  */
 public final class Log2 extends TunnelLogger {
     public Log2(final String tag) {
@@ -24,5 +24,13 @@ public final class Log2 extends TunnelLogger {
 
     public void log(final String format, final Object... args) {
         log(LogLevel.Debug, tag, args.length == 0 ? format : String.format(format, args), null);
+    }
+
+    public void c(final Throwable throwable) {
+        log(LogLevel.Error, tag, String.valueOf(throwable.getMessage()), throwable);
+    }
+
+    public void j(final Throwable throwable, final String message) {
+        log(LogLevel.Error, tag, message, throwable);
     }
 }

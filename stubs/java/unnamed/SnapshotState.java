@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * read for the composing host; writing a different value makes every host that read it compose again
  * on the main looper. A write is seen at once (there are no snapshots); it may come from any thread.
  */
-public final class SnapshotState implements FlowTransform, dg4, ReadableValue, ObservableState,
+public final class SnapshotState implements FlowTransform, dg4, ReadableValue, ObservableState, ObservedState,
         MutableObservableState {
     private volatile Object value;
     final Set<ComposeHost> readers = new CopyOnWriteArraySet<>();

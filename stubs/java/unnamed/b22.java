@@ -16,4 +16,8 @@ public final class b22 {
     public static boolean I(final or0 kClass) {
         return kClass.X.isInterface();
     }
+
+    /** Room's check that the database is open before its tracker is used (ObserverHub): the stand-in's database is open while it exists. */
+    public static void T(final v65 database) {
+    }
 }

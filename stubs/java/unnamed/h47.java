@@ -21,4 +21,8 @@ public final class h47 {
         throw new IllegalArgumentException("Serializer for class '" + kClass.X.getSimpleName()
                 + "' is not found.");
     }
+
+    /** CameraX's DeferrableSurfaces.incrementAll (SuspendTaskLambda (14), which no code reaches): the stand-in counts no surface uses. */
+    public static void s(final java.util.List<?> surfaces) {
+    }
 }

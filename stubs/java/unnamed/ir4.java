@@ -11,4 +11,12 @@ public final class ir4 {
         this.second = second;
         this.kind = kind;
     }
+
+    /**
+     * SavedStateProvider.saveState into the bundle (DispatchTask2 (13), which no code reaches): no
+     * kind that the code makes is a provider.
+     */
+    public void r(final android.os.Bundle bundle) {
+        throw new IllegalStateException("ir4 kind " + kind + " is not a saved-state provider");
+    }
 }

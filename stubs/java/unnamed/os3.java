@@ -25,4 +25,8 @@ public final class os3 {
     public static ly3 B(final ly3 modifier, final g92 onSizeChanged) {
         return modifier;
     }
+
+    /** invalidateMeasurement of a text node (DispatchTask2 (25)): the stand-in lays nothing out, so it does nothing. */
+    public static void v(final MeasureNodeBase node) {
+    }
 }

@@ -23,6 +23,8 @@ public abstract class v65 {
     /** The close barrier. */
     public final CloseBarrier g;
 
+    /** What ObserverHub hands its invalidation tracker with the database; the stand-in does not read it. */
+    public Object k;
     /** A counter that each finished write moves on. */
     public final MutableStateFlow<Long> invalidations = StateFlowKt.MutableStateFlow(0L);
 

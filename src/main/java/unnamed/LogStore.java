@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The log store that the app's core module binds (TaskDispatcher (22)); start-up implements it. */
+/**
+ * The log store that the app's core module binds (TaskDispatcher (22)); start-up implements it.
+ * launch runs a block in it (SuspendTaskLambda (6)).
+ */
 public interface LogStore {
+    void launch(Object block);
 }

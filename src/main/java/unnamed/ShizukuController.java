@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The auto-tunnel settings view model that the app's core module binds (TaskDispatcher (22)); start-up implements it. */
+/** The auto-tunnel settings view model (AppSettingsScreenKt, WifiSettingsScreenKt) as SuspendTaskLambda (0) calls it: runSuspend runs a block in it. */
 public interface ShizukuController {
+    void runSuspend(Object block);
 }

@@ -58,7 +58,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
             case 3:
                 // Cases 3 and 14 use the constructor that takes completion first. Both
                 // constructors store the same fields.
-                return new SuspendTaskLambda(completion, (SettingsRepository) captured, (byte) 3);
+                return new SuspendTaskLambda(completion, (ResourceOwner) captured, (byte) 3);
             case 4:
                 return new SuspendTaskLambda((WifiManager) captured, completion, (byte) 4);
             case 5:
@@ -116,7 +116,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                 case 3:
                     {
                         q12.B(input);
-                        CloseableResource resource = ((SettingsRepository) this.captured).resource;
+                        CloseableResource resource = ((ResourceOwner) this.captured).resource;
                         // A null resource is skipped, so this case does nothing when nothing is
                         // open.
                         if (resource != null) {
@@ -189,7 +189,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                 case 5:
                     {
                         q12.B(input);
-                        ((ObserverHub) this.captured).counter.incrementAndGet();
+                        ((ObserverHub) this.captured).observerCount.incrementAndGet();
                         return lq6.a;
                     }
                 case 6:
