@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the merged facade n53, the stdlib's outlined string building: z and p join three strings,
- * k and m put numbers between the strings ("toIndex (" + 5 + ") is …").
+ * k and m put numbers between the strings ("toIndex (" + 5 + ") is …"); h is the data-class hashCode
+ * step of a boolean.
  */
 public final class n53 {
     private n53() {
@@ -22,5 +23,10 @@ public final class n53 {
 
     public static String p(final String a, final String b, final String c) {
         return a + b + c;
+    }
+
+    /** The hashCode step of a data class for a boolean: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int h(final int hash, final int multiplier, final boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 }

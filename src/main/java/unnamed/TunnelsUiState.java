@@ -15,7 +15,7 @@ import java.util.Set;
 public final class TunnelsUiState {
     public final List tunnels;
     public final List groups;
-    public final TunnelStateFlow backendStatus;
+    public final BackendState backendStatus;
     public final List selectedTunnels;
     public final List selectedGroups;
     public final Map displayStates;
@@ -25,7 +25,7 @@ public final class TunnelsUiState {
     public final Map reorderLatencies;
     public final Map pingLatencies;
 
-    public TunnelsUiState(List tunnels, List groups, TunnelStateFlow backendStatus, List selectedTunnels, List selectedGroups, Map displayStates, boolean isLoading, boolean isReorderMode, Integer reorderScopeGroupId, Map reorderLatencies, Map pingLatencies) {
+    public TunnelsUiState(List tunnels, List groups, BackendState backendStatus, List selectedTunnels, List selectedGroups, Map displayStates, boolean isLoading, boolean isReorderMode, Integer reorderScopeGroupId, Map reorderLatencies, Map pingLatencies) {
         this.tunnels = tunnels;
         this.groups = groups;
         this.backendStatus = backendStatus;
@@ -39,14 +39,14 @@ public final class TunnelsUiState {
         this.pingLatencies = pingLatencies;
     }
 
-    public TunnelsUiState(List tunnels, List groups, TunnelStateFlow backendStatus, List selectedTunnels, List selectedGroups, LinkedHashMap displayStates, boolean isReorderMode, Integer reorderScopeGroupId, Map reorderLatencies, int defaultsMask) {
+    public TunnelsUiState(List tunnels, List groups, BackendState backendStatus, List selectedTunnels, List selectedGroups, LinkedHashMap displayStates, boolean isReorderMode, Integer reorderScopeGroupId, Map reorderLatencies, int defaultsMask) {
         // Each set bit of defaultsMask replaces its argument with a default: rs1.X or ss1.X, a new
-        // TunnelStateFlow, false or null. Bit 64 alone sets isLoading, true when set and false
+        // BackendState, false or null. Bit 64 alone sets isLoading, true when set and false
         // when clear. pingLatencies is always ss1.X. Example: mask 3 uses rs1.X for tunnels and
         // groups and keeps the other arguments.
         this((defaultsMask & 1) != 0 ? (List)rs1.X : tunnels, // &1
               (defaultsMask & 2) != 0 ? (List)rs1.X : groups, // &2
-              (defaultsMask & 4) != 0 ? new TunnelStateFlow() : backendStatus, // &4
+              (defaultsMask & 4) != 0 ? new BackendState() : backendStatus, // &4
               (defaultsMask & 8) != 0 ? (List)rs1.X : selectedTunnels, // &8
               (defaultsMask & 16) != 0 ? (List)rs1.X : selectedGroups, // &16
               (defaultsMask & 32) != 0 ? ss1.X : displayStates, // &32
@@ -57,6 +57,11 @@ public final class TunnelsUiState {
               ss1.X);
     }
 
+    /** The state before the tunnels are read: every field at its default, loading. */
+    public TunnelsUiState() {
+        this(null, null, null, null, null, null, false, null, null, 1023);
+    }
+
     /**
      * True when at least one tunnel is selected and every selected tunnel belongs to a group.
      */
@@ -65,7 +70,7 @@ public final class TunnelsUiState {
         // An empty selection gives false, not the vacuous true.
         if (!selected.isEmpty()) {
             for (Object item : selected) {
-                if (((TunnelSummary) item).o == null) {
+                if (((TunnelIdHolder) item).groupId == null) {
                     return false;
                 }
             }
@@ -80,8 +85,8 @@ public final class TunnelsUiState {
      * In reorder mode the scope group id is passed on, and all groups are shown when no scope is set.
      */
     public final ArrayList buildGroupList() {
-        // Only the keys of backendStatus.b are used. Its values do not affect grouping.
-        Set connectedNames = backendStatus.b.keySet();
+        // Only the keys of backendStatus.tunnels are used. Its values do not affect grouping.
+        Set connectedNames = backendStatus.getTunnels().keySet();
         // showAll holds only in reorder mode with no scope. Outside reorder mode the scope id is
         // dropped even when it is set.
         boolean showAll = this.isReorderMode && this.reorderScopeGroupId == null;
@@ -106,8 +111,8 @@ public final class TunnelsUiState {
             Iterator iter2 = k.iterator();
             while (iter2.hasNext()) {
                 Object obj = iter2.next();
-                TunnelSummary item = (TunnelSummary)obj;
-                Integer qId = item.o;
+                TunnelIdHolder item = (TunnelIdHolder)obj;
+                Integer qId = item.groupId;
                 if (qId != null && qId == group.a) {
                     matching.add(obj);
                 }
@@ -120,7 +125,7 @@ public final class TunnelsUiState {
         ArrayList result = new ArrayList();
         for (Iterator iter4 = all.iterator(); iter4.hasNext(); ) {
             Object next = iter4.next();
-            TunnelSummary g = (TunnelSummary) next;
+            TunnelIdHolder g = (TunnelIdHolder) next;
             // Deduplicates by g.a. A tunnel that is both selected directly and part of a selected
             // group appears once, at its direct-selection position.
             if (seen.add(g.a)) {
