@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a library function interface under the name Invoker: call(scope, value).
- * DispatchLambda (15), which no code reaches, also calls a restart lambda under this name (invoke);
- * no Invoker is one.
+ * Stand-in for a Saver's save lambda (Compose's Saver(save, restore)) under the name Invoker:
+ * call(scope, value). DispatchLambda (15), which no code reaches, also calls a restart lambda under
+ * this name (invoke); no Invoker is one.
  */
 public interface Invoker {
     Object call(ScopeToken scope, Object value);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the receiver scope that ValueTransform.invokeWith and Invoker.call are given, under the name ScopeToken. */
+/** Stand-in for Compose's SaverScope (what a Saver saves in) under the name ScopeToken. */
 public interface ScopeToken {
 }

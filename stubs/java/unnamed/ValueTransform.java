@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for a library function interface under the name ValueTransform: applyFunction(value), invokeWith(scope, value). */
+/**
+ * Stand-in for Compose's Saver under the name ValueTransform: invokeWith is save(scope, value) and
+ * applyFunction is restore(value).
+ */
 public interface ValueTransform {
     Object applyFunction(Object value);
 

@@ -42,7 +42,7 @@ import java.util.regex.Pattern
  * to the types its role needs, so calling a method on an instance of the wrong kind fails with
  * ClassCastException.
  */
-class StatsRepository(first: Any?, second: Any?, kind: Byte) : HostLookup, TextBoundaries, ValueTransform, ResultCallback {
+class StatsRepository(first: Any?, second: Any?, kind: Byte) : HostLookup, TextBoundaries, ValueTransform, FutureCallback {
   // Selects which role this instance plays; primary and secondary hold that role's state.
   @JvmField
   val kind: Byte = kind
@@ -69,7 +69,7 @@ class StatsRepository(first: Any?, second: Any?, kind: Byte) : HostLookup, TextB
       }
 
       17.toByte() -> {
-        this.primary = StateHolder(25.toByte())
+        this.primary = FatalLog(25.toByte())
         this.secondary = GrowableBuffer(16)
       }
 
@@ -149,8 +149,8 @@ class StatsRepository(first: Any?, second: Any?, kind: Byte) : HostLookup, TextB
     // Reads the backend's key=value runtime configuration and maps it onto interface and peer sections.
     @JvmStatic
     fun readRuntimeConfig(tunnelId: Int, spec: TunnelSpec?): TunnelSnapshot? {
-      // A null spec, or a spec that is neither ProxyMode nor VpnMode, is logged as unmatched and
-      // yields null. A backend that returns no config also yields null, without logging.
+      // A null spec, or a spec that is neither ProxyMode nor VpnMode, matches no branch and
+      // throws NoWhenBranchMatchedException. A backend that returns no config yields null.
       if (spec == null) {
         Logger.unmatched()
         return null
@@ -185,7 +185,7 @@ class StatsRepository(first: Any?, second: Any?, kind: Byte) : HostLookup, TextB
           value = Pattern.compile("\\s+").matcher(value).replaceAll("")
           if (value.length == 64) {
             if (Pattern.compile("[0-9a-fA-F]{64}").matcher(value).matches()) {
-              value = WgConfig.fromHexKey(value)
+              value = WgConfigCompanion.fromHexKey(value)
             }
           }
         }
@@ -213,7 +213,7 @@ class StatsRepository(first: Any?, second: Any?, kind: Byte) : HostLookup, TextB
             // first.
             if (value.length == 64) {
               if (Pattern.compile("[0-9a-fA-F]{64}").matcher(value).matches()) {
-                value = WgConfig.fromHexKey(value)
+                value = WgConfigCompanion.fromHexKey(value)
               }
             }
             interfaceValues["HeaderProtectionKey"] = value
@@ -261,7 +261,7 @@ class StatsRepository(first: Any?, second: Any?, kind: Byte) : HostLookup, TextB
         throw BackendException(BackendError.IPC_PARSE_FAILED, "No valid sections found in IPC string")
       }
       val none = ParseDefaults.NONE
-      val iface = WgConfig.interfaceFromMap(interfaceValues, ParseContext(none, none, none, none), none)
+      val iface = WgConfigCompanion.interfaceFromMap(interfaceValues, ParseContext(none, none, none, none), none)
       val peerList = peers.map { values ->
         val publicKey = values["PublicKey"] ?: ""
         val allowedIps = values["AllowedIPs"]
@@ -378,7 +378,7 @@ class StatsRepository(first: Any?, second: Any?, kind: Byte) : HostLookup, TextB
     this.secondary = condition
     val activity = primary as MainActivity
     val content = activity.findViewById<View>(android.R.id.content)
-    content.viewTreeObserver.addOnPreDrawListener(
+    content!!.viewTreeObserver.addOnPreDrawListener(
       PreDrawGate(this, content, 0.toByte()),
     )
   }
@@ -511,7 +511,7 @@ class StatsRepository(first: Any?, second: Any?, kind: Byte) : HostLookup, TextB
       val job = node.toolbarJob
       // A new task is launched only when no job exists or the previous one is no longer active.
       // UNDISPATCHED runs it on the calling thread up to its first suspension.
-      if (job == null || !job.isActive()) {
+      if (job == null || !job.isActive) {
         val host = NodeLocals.currentValueOf(node, ToolbarLocals.toolbar) as ToolbarHost?
         if (host != null) {
           val scope = node.coroutineScope()
@@ -549,16 +549,16 @@ class StatsRepository(first: Any?, second: Any?, kind: Byte) : HostLookup, TextB
     stopOnFailure: Boolean,
     config: WgConfig?,
   ): Any? {
-    val codec = secondary as JsonCodec
+    val codec = (secondary as Lazy<*>).value as JsonCodec
     // Interface name is the prefix plus the tunnel id. With the default prefix, tunnel 3 becomes
     // "wgtun3".
     val propPrefix: String = System.getProperty("wgtunnel.iface.prefix") ?: "wgtun"
     val ifaceName = "$propPrefix$tunnelId"
     val port: Number? = if (config != null) {
-      config.interfaceSection.listenPort
+      config.iface.listenPort
     } else {
       // An explicit config takes precedence. With no config and a null spec, the !! throws.
-      spec!!.wgConfig().interfaceSection.listenPort
+      spec!!.wgConfig().iface.listenPort
     }
     if (port != null) {
       // Waits up to 3000 ms for the listen port to become free before starting.
@@ -571,7 +571,7 @@ class StatsRepository(first: Any?, second: Any?, kind: Byte) : HostLookup, TextB
         is KillSwitchMode -> {
           // Kill switch needs DNS taken from the tunnel config. An empty list throws before any
           // backend call.
-          val dns: List<DnsServer> = AppUtils.splitNonEmpty(spec.config).map { DnsServer.parse(it) }
+          val dns: List<DnsServer> = splitNonEmpty(spec.config).map { DnsServer.parse(it) }
           if (dns.isEmpty()) {
             throw DnsRequiredException("Kill switch requires at least one DNS server in the tunnel config")
           }
@@ -674,13 +674,13 @@ class StatsRepository(first: Any?, second: Any?, kind: Byte) : HostLookup, TextB
     if (dnsHandle != null) {
       // For an IPv6-capable interface both resolvers are listed, as "v4,v6". Otherwise only the
       // IPv4 one is listed.
-      val dnsValue = if (config.interfaceSection.hasIpv6()) {
+      val dnsValue = if (config.iface.hasIpv6()) {
         dnsHandle.localDns + "," + dnsHandle.localDnsV6
       } else {
         dnsHandle.localDns
       }
-      val mergedInterface = config.interfaceSection.copy(dns = dnsValue)
-      wgConfig = config.copy(interfaceSection = mergedInterface)
+      val mergedInterface = config.iface.copy(dns = dnsValue)
+      wgConfig = WgConfig.copy(config, mergedInterface, null, null, 6)
     }
     // The proxy config is the wg-quick text plus an optional [Socks5] and [http] section. A blank
     // line separates the two sections when both are present.
