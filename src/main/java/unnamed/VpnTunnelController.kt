@@ -29,7 +29,7 @@ class VpnTunnelController(
 	tunnelSettingsRepository: TunnelSettingsRepository,
 	val appSettingsStore: AppSettingsStore,
 	scope: CoroutineScope,
-) {
+) : TunnelEngine, VpnSocketProvider {
 	/**
 	 * Read and written outside channelLock, so visibility across threads relies on Volatile.
 	 */
@@ -58,7 +58,7 @@ class VpnTunnelController(
 	 * every source.
 	 */
 	val startSettings: StateFlow<StartSettings?> = mergedFlow.stateIn(scope, SharingStarted.Eagerly, null)
-	val state: StateFlow<BackendState> = backend.tunnelStates
+	override val state: StateFlow<BackendState> = backend.tunnelStates
 
 	init {
 		// Initializers run in textual order, so channelLock, settingsChannel and controllerHandle

@@ -82,7 +82,7 @@ class TunnelViewModel(
     override val container =
         container<AppViewState, Any>(
             AppViewState(
-                false, AppMode.AUTOMATIC, false, BackendMode.VPN, false, false, false, false, false,
+                false, Theme.AUTOMATIC, false, AppMode.VPN, false, false, false, false, false,
                 emptyList(), 0, false, false, null, false, false, false, false, false, null, false,
             ),
             ContainerSettingsBlock(18),
@@ -94,9 +94,9 @@ class TunnelViewModel(
     }
 
     /** Writes the config of every tunnel that has one to a file and returns the written files. */
-    suspend fun exportTunnelFiles(tunnels: ArrayList<TunnelConfig>): List<File> =
+    suspend fun exportTunnelFiles(tunnels: ArrayList<TunnelIdHolder>): List<File> =
         tunnels.mapNotNull { tunnel ->
-            if (tunnel.configText.isBlank()) {
+            if (tunnel.quickConfig.isBlank()) {
                 // Tunnels with a blank config are skipped, so the result can be shorter than the
                 // input. Order is kept.
                 null
@@ -104,7 +104,7 @@ class TunnelViewModel(
                 // Each file is written on the writer's own dispatcher, not the caller's.
                 withContext(
                     protectExcluded.dispatcher,
-                    FileWriteTask(protectExcluded, tunnel.name, tunnel.configText, null, 1),
+                    FileWriteTask(protectExcluded, tunnel.name, tunnel.quickConfig, null, 1),
                 )
             }
         }
@@ -115,7 +115,7 @@ class TunnelViewModel(
      * Moves the tunnels of [moved] into [groupId], placing them after the
      * group's current last position, and saves them.
      */
-    suspend fun moveTunnelsToGroup(groupId: Int, moved: List<TunnelConfig>, tunnels: List<TunnelConfig>) {
+    suspend fun moveTunnelsToGroup(groupId: Int, moved: List<TunnelIdHolder>, tunnels: List<TunnelIdHolder>) {
         val lastPosition = tunnels.filter { it.groupId == groupId }.maxOfOrNull { it.position }
         // An empty group starts at 0. Example: group positions 0, 1 and 4 give the moved tunnels
         // 5, 6 and so on.
@@ -126,7 +126,7 @@ class TunnelViewModel(
         val repositioned =
             tunnels
                 .filter { movedIds.contains(it.id) }
-                .map { it.copy(position = nextPosition++, groupId = groupId) }
+                .map { TunnelIdHolder.copy(it, null, null, null, false, nextPosition++, false, null, groupId, null, 37990) }
         (serverListViewModel as TunnelListStore).saveAll(repositioned)
         // Runs after the save so the reloaded list includes the new positions.
         refresh()
@@ -147,7 +147,7 @@ class TunnelViewModel(
     companion object {
         /** Returns the tunnels of [current] that are new or whose position or group differs from [previous]. */
         @JvmStatic
-        fun changedTunnels(previous: List<TunnelConfig>, current: List<TunnelConfig>): ArrayList<TunnelConfig> {
+        fun changedTunnels(previous: List<TunnelIdHolder>, current: List<TunnelIdHolder>): ArrayList<TunnelIdHolder> {
             // If previous holds duplicate ids, the last one wins.
             val previousById = previous.associateBy { it.id }
             return current.filterTo(ArrayList()) { tunnel ->
