@@ -34,7 +34,7 @@ public final class ReorderDraft {
     }
 
     // Bits of flags select the fields kept from draft instead of the given values.
-    public static ReorderDraft copy(ReorderDraft draft, List tunnels, List groups, Integer scopeGroupId,
+    public static ReorderDraft copy$default(ReorderDraft draft, List tunnels, List groups, Integer scopeGroupId,
                                     Boolean sortAscending, LinkedHashMap latencies, int flags) {
         List tunnels2 = (flags & 1) != 0 ? draft.tunnels : tunnels;
         List groups2 = (flags & 2) != 0 ? draft.groups : groups;
