@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * The definition factories of the core module (TaskDispatcher (22)): one merged Function2 of the scope and the parameters, whose
- * kind picks the body.
+ * kind picks the body; each builds its bound type from what the scope (an hd5) resolves. Kinds that
+ * nothing resolves yet are not written.
  */
 public final class AppProviders implements u92 {
     public final byte kind;
@@ -13,6 +16,29 @@ public final class AppProviders implements u92 {
 
     @Override
     public Object p(final Object scope, final Object parameters) {
-        throw new IllegalStateException("AppProviders kind " + kind + " is not written yet");
+        final hd5 koin = (hd5) scope;
+        switch (kind) {
+            case 3:
+                return new ContinuationOwner((Context) get(koin, Context.class),
+                    ((BackendCoroutineAdapter) get(koin, BackendClient.class)).getTunnelStates(), (AppCoroutineScope) koin.resolve(v05.a(AppCoroutineScope.class), BarrierKt.forScope(AppScope.APPLICATION), null));
+            case 4:
+                return new DefaultRepositorySet();
+            case 13: {
+                final VpnTunnelController controller = (VpnTunnelController) get(koin, TunnelEngine.class);
+                return new TunnelViewModel((AppSettingsStore) get(koin, AppSettingsStore.class), controller,
+                    (NotificationState) get(koin, Notifier.class), (AppSettingsController) get(koin, ConfigHolder.class),
+                    (CoroutineConfig) get(koin, ChangeStore.class), (ServerListViewModel) get(koin, TunnelStore.class),
+                    (RepositorySet) get(koin, Repository.class), (ConfigSaverHolder) get(koin, ConfigSaverHolder.class),
+                    (ServerCacheEntry) get(koin, Cache.class), controller,
+                    (TunnelEventSource) get(koin, TunnelDataSource.class), (ServerLock) get(koin, Gateway.class),
+                    (ConfigFileWriter) get(koin, MimeTypes.class), (DnsResolutionState) get(koin, NetworkMonitor.class));
+            }
+            default:
+                throw new IllegalStateException("AppProviders kind " + kind + " is not written yet");
+        }
+    }
+
+    private static Object get(final hd5 koin, final Class<?> type) {
+        return koin.resolve(v05.a(type), null, null);
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * The definition factories of the core module (TaskDispatcher (22)): one merged Function2 of the scope and the parameters, whose
- * kind picks the body.
+ * kind picks the body; each builds its bound type from what the scope (an hd5) resolves. Kinds that
+ * nothing resolves yet are not written.
  */
 public final class CoreProviders implements u92 {
     public final byte kind;
@@ -13,6 +19,25 @@ public final class CoreProviders implements u92 {
 
     @Override
     public Object p(final Object scope, final Object parameters) {
-        throw new IllegalStateException("CoreProviders kind " + kind + " is not written yet");
+        final hd5 koin = (hd5) scope;
+        switch (kind) {
+            case 3: {
+                final kotlin.coroutines.CoroutineContext context =
+                    SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
+                return (AppCoroutineScope) () -> context;
+            }
+            case 8:
+                return new ConfigFileWriter((Context) get(koin, Context.class), Dispatchers.getIO());
+            case 9:
+                return new ServerCacheEntry();
+            case 10:
+                return new ServerLock();
+            default:
+                throw new IllegalStateException("CoreProviders kind " + kind + " is not written yet");
+        }
+    }
+
+    private static Object get(final hd5 koin, final Class<?> type) {
+        return koin.resolve(v05.a(type), null, null);
     }
 }
