@@ -60,6 +60,12 @@ class TunnelViewModel(
     val selectedTunnels = MutableStateFlow<List<Any>>(emptyList())
     val mutableIsReordering = MutableStateFlow(false)
 
+    /** The reorder draft while the list is being reordered (TunnelStateWorker); null otherwise. */
+    @JvmField val errorState: xv5 = xv5.create(null)
+
+    /** The selection of tunnels and groups (StateUpdateContinuation, TunnelStateWorker). */
+    @JvmField val keyStore = qg5(selectedTunnels, selectedGroup)
+
     /**
      * The outer combine emits only once every source has emitted, and TunnelsUiState() is shown
      * until then. The sources stay collected for 5 s after the last subscriber leaves. The last
@@ -110,6 +116,9 @@ class TunnelViewModel(
         }
 
     fun launchIntent(block: suspend Syntax<AppViewState, Any>.() -> Unit): Job = intent(true, block)
+
+    /** Runs a compiled intent block (a suspend lambda of the container's Syntax) on the container. */
+    fun launch(block: kotlin.Function2<*, *, *>): Job = container.intent(true, block)
 
     /**
      * Moves the tunnels of [moved] into [groupId], placing them after the

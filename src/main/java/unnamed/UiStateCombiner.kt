@@ -11,6 +11,6 @@ class UiStateCombiner(completion: Any?, private val kind: Int) :
     override suspend fun invoke(tunnels: Any?, groups: Any?, serviceState: Any?, backendState: Any?, selectedGroup: Any?): Any? =
         TunnelsUiState(
             tunnels as List<*>, groups as List<*>, backendState as BackendState, emptyList<Any>(),
-            listOfNotNull(selectedGroup), LinkedHashMap<Any, Any>(), false, null, emptyMap<Any, Any>(), 0,
+            selectedGroup as? List<*> ?: listOfNotNull(selectedGroup), LinkedHashMap<Any, Any>(), false, null, emptyMap<Any, Any>(), 0,
         )
 }

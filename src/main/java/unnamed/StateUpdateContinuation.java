@@ -58,7 +58,7 @@ public final class StateUpdateContinuation extends k26 implements u92 {
             }
             case 1 -> {
                 q12.B(obj);
-                TunnelsUiState value = (TunnelsUiState) owner.uiState.X.getValue();
+                TunnelsUiState value = (TunnelsUiState) owner.getUiState().getValue();
                 // This works on a copy of the selection. If the predicate built from targetId
                 // removes nothing, every group with that id is appended instead, so repeated calls
                 // alternate.
@@ -68,7 +68,7 @@ public final class StateUpdateContinuation extends k26 implements u92 {
                     Iterable groups = value.groups;
                     ArrayList destination = new ArrayList<>();
                     for (Object groupIdHolder : groups) {
-                        if (((GroupIdHolder) groupIdHolder).id == targetId) {
+                        if (((IndexedEntry) groupIdHolder).id == targetId) {
                             destination.add(groupIdHolder);
                         }
                     }
@@ -80,7 +80,7 @@ public final class StateUpdateContinuation extends k26 implements u92 {
             }
             default -> {
                 q12.B(obj);
-                TunnelsUiState value$1 = (TunnelsUiState) owner.uiState.X.getValue();
+                TunnelsUiState value$1 = (TunnelsUiState) owner.getUiState().getValue();
                 // This mirrors the group case for tunnels, leaving selectedGroups as read.
                 ArrayList arrayList2 = st0.K0(value$1.selectedTunnels);
                 IdFilter id2 = new IdFilter(targetId, (byte)8);
