@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Network;
 import android.os.PowerManager;
 
+import com.torlerio.wireguardautotunnel.ui.navigation.Navigator;
+
 import java.util.List;
 
 /**
