@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the compiler's when-exhaustiveness throw under the name AlertUtils: noWhenBranch and
- * showUnknown throw kotlin.NoWhenBranchMatchedException.
+ * Stand-in for the compiler's when-exhaustiveness throw under the name AlertUtils: noWhenBranch,
+ * showUnknown and unreachable throw kotlin.NoWhenBranchMatchedException.
  */
 public final class AlertUtils {
     private AlertUtils() {
@@ -13,6 +13,10 @@ public final class AlertUtils {
     }
 
     public static void showUnknown() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Stand-in for the merged facade h47, kotlinx.serialization members: u is a type's class, r the
  * nullable form of a serializer, A the failure for a class without a serializer. The library is not
@@ -24,5 +27,10 @@ public final class h47 {
 
     /** CameraX's DeferrableSurfaces.incrementAll (SuspendTaskLambda (14), which no code reaches): the stand-in counts no surface uses. */
     public static void s(final java.util.List<?> surfaces) {
+    }
+
+    /** Compose member (ActionContinuation (16)): the items measured from a pass at an offset; the stand-in measures none. */
+    public static List b(final er5 measure, final Object first, final int offset, final Object last) {
+        return Collections.emptyList();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for kotlinx.serialization's plugin helpers under a merged generated name: I is
  * throwMissingFieldException. Compose member: C is rememberSaveable(inputs, init); the stand-in saves
  * no instance state, so it is remember — the value that init gives on the first pass, kept at the
- * call site.
+ * call site. F rounds a Rect to an IntRect (Rect.roundToIntRect).
  */
 public final class w22 {
     private w22() {
@@ -30,5 +30,9 @@ public final class w22 {
             composer.j0(value);
         }
         return value;
+    }
+
+    public static t03 F(final a05 rect) {
+        return new t03(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 }

@@ -66,6 +66,9 @@ class TunnelViewModel(
     /** The selection of tunnels and groups (StateUpdateContinuation, TunnelStateWorker). */
     @JvmField val keyStore = qg5(selectedTunnels, selectedGroup)
 
+    /** Selection mode as ActionContinuation (8) switches it from the list's menu. */
+    @JvmField val busyFlag: xv5 = xv5.wrap(mutableIsSelectionMode)
+
     /**
      * The outer combine emits only once every source has emitted, and TunnelsUiState() is shown
      * until then. The sources stay collected for 5 s after the last subscriber leaves. The last
@@ -116,6 +119,11 @@ class TunnelViewModel(
         }
 
     fun launchIntent(block: suspend Syntax<AppViewState, Any>.() -> Unit): Job = intent(true, block)
+
+    /** Puts a message up on the screen (through events). */
+    fun showMessage(message: Any, type: MessageType) {
+        mutableEvents.tryEmit(UiMessage(message, type))
+    }
 
     /** Runs a compiled intent block (a suspend lambda of the container's Syntax) on the container. */
     fun launch(block: kotlin.Function2<*, *, *>): Job = container.intent(true, block)

@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlinx.coroutines.DelayKt;
 
 /**
  * The merged facade u67. Its coroutine members stand in for kotlinx.coroutines: V and W are delay
- * and I is awaitCancellation; each may return COROUTINE_SUSPENDED.
+ * and I is awaitCancellation; each may return COROUTINE_SUSPENDED. ActionContinuation (6) holds one
+ * as a lazy layout's facade (io0.b), whose K lays the items out for a value: the stand-in lays
+ * nothing out.
  */
 public class u67 {
     public static Object V(final long timeMillis, final h51 continuation) {
@@ -18,5 +22,9 @@ public class u67 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object I(final h51 continuation) {
         return DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+    }
+
+    public Object K(final Object value, final List items) {
+        return null;
     }
 }

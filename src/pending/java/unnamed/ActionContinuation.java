@@ -32,7 +32,7 @@ public final class ActionContinuation implements e92 {
         this.owner = styleSupplier;
     }
 
-    public ActionContinuation(Context context, qs3 activityLauncher, g92 bootstrapStep) {
+    public ActionContinuation(Context context, ActivityLauncher activityLauncher, g92 bootstrapStep) {
         this.kind = 12;
         this.owner = context;
         this.state = activityLauncher;
@@ -193,7 +193,7 @@ public final class ActionContinuation implements e92 {
                 return new de3(layoutState, provider, scope, new y3((s03) ((ld3) layoutState.e.e).getValue(), provider));
             case 12:
                 Context context = (Context) this.owner;
-                qs3 launcher = (qs3) this.state;
+                ActivityLauncher launcher = (ActivityLauncher) this.state;
                 g92 onUnsupported = (g92) this.target;
                 // Without a handler for application/zip the launcher is not started, and
                 // onUnsupported receives null instead.
@@ -231,13 +231,13 @@ public final class ActionContinuation implements e92 {
                 ListHolder listHolder = (ListHolder) this.owner;
                 Context context2 = (Context) this.target;
                 j24 flowTransform4 = (j24) this.state;
-                int stable = MainActivity.$stable;
+                int stable = MainActivity.stableFlag;
                 // The dialog flag is closed first, then the denial is shown as a warning for 6000
                 // ms.
                 flowTransform4.setValue(Boolean.FALSE);
                 String string = context2.getString(R.string.local_network_permission_denied);
                 string.getClass();
-                y36 marker = hp1.Y;
+                Object marker = hp1.Y;
                 ListHolder.show$default(listHolder, string, null, null, MessageType.Warning, zy.Y(6000, mp1.MILLISECONDS), 14);
                 return lq6.a;
             case 15:
@@ -363,7 +363,7 @@ public final class ActionContinuation implements e92 {
                 TunnelViewModel viewModel3 = (TunnelViewModel) this.target;
                 // With pin lock on, this launches PinLockLambda with false instead of opening the
                 // Lock route.
-                if (((AppSettings) ((tv5) this.state).getValue()).pinLockEnabled) {
+                if (((AppSettings) ((tv5) this.state).getValue()).lockEnabled) {
                     viewModel3.launch(new PinLockLambda(false, viewModel3, null));
                 } else {
                     navigator3.navigate(Route.Lock.INSTANCE);
@@ -458,18 +458,18 @@ public final class ActionContinuation implements e92 {
             default:
                 TunnelsUiState tunnelsUiState = (TunnelsUiState) this.owner;
                 TunnelViewModel tunnelViewModel = (TunnelViewModel) this.target;
-                TunnelListEvent event = (TunnelListEvent) this.state;
-                // Selection mode wins over an existing selection. With neither, the entry opens
-                // only when count is above zero. Every path casts event to TunnelClickEvent, so
+                Object event = this.state;
+                // Reorder mode wins over an existing selection. With neither, the entry opens
+                // only when count is above zero. Every path casts event to GroupHeaderRow, so
                 // other event types throw ClassCastException.
-                if (tunnelsUiState.selectionMode) {
-                    int index = ((TunnelClickEvent) event).entry.index;
-                    tunnelViewModel.launch(new TunnelActionLambda(tunnelViewModel, index, null, (byte) 0));
+                if (tunnelsUiState.isReorderMode) {
+                    int index = ((GroupHeaderRow) event).group.id;
+                    tunnelViewModel.launch(new StateUpdateContinuation(tunnelViewModel, index, null, (byte) 0));
                 } else if (tunnelsUiState.hasSelection()) {
-                    int index2 = ((TunnelClickEvent) event).entry.index;
-                    tunnelViewModel.launch(new TunnelActionLambda(tunnelViewModel, index2, null, (byte) 1));
-                } else if (((TunnelClickEvent) event).count > 0) {
-                    IndexedEntry indexedEntry = ((TunnelClickEvent) event).entry;
+                    int index2 = ((GroupHeaderRow) event).group.id;
+                    tunnelViewModel.launch(new StateUpdateContinuation(tunnelViewModel, index2, null, (byte) 1));
+                } else if (((GroupHeaderRow) event).memberCount > 0) {
+                    IndexedEntry indexedEntry = ((GroupHeaderRow) event).group;
                     tunnelViewModel.launch(new ViewModelLambda(tunnelViewModel, indexedEntry, null, (byte) 19));
                 }
                 return lq6.a;

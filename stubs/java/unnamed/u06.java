@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for Material3's SnackbarHostState under its generated name: showSnackbar puts a message
+ * up (the stand-in keeps it in a as a state, so a pass that reads it composes again) and returns at
+ * once.
+ */
+public class u06 {
+    public final SnapshotState a = TextSearch.stateOf(null);
+
+    public void showSnackbar(final String message) {
+        a.setValue(message);
+    }
+}
