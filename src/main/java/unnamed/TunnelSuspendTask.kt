@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
@@ -11,6 +13,7 @@ import com.torlerio.wireguardautotunnel.R
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashMap
+import kotlin.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

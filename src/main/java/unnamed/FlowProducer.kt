@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
@@ -16,6 +18,9 @@ import java.util.function.Consumer
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import javax.crypto.BadPaddingException
+import kotlin.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One class serves several suspend lambdas, and label picks the body; any label above 18 takes the
@@ -247,7 +252,7 @@ class FlowProducer : ContinuationBase, Function2<Any?, Any?, Any?> {
 
                     // Asking for writableDatabase opens the database if needed, and its version is
                     // the ceiling a backup may have.
-                    val version = manager.roomDatabase.openHelper().writableDatabase().database.version
+                    val version = manager.database.g().writableDatabase.version
                     val cursor: Cursor? = context.getContentResolver()
                         .query(uri, arrayOf("_display_name"), null, null, null)
                     val displayName: String? = cursor?.use { c ->
@@ -348,7 +353,7 @@ class FlowProducer : ContinuationBase, Function2<Any?, Any?, Any?> {
                                     if (entryBytes == null) return@use BackupPayload(null, null, invalid, 3)
                                     if (Equality.areEqual(entryName, "manifest.json")) {
                                         val charset: Charset = TextCharsets.DEFAULT
-                                        manifest = AppUtils.parseManifest(String(entryBytes, charset))
+                                        manifest = parsePlatformHeader(String(entryBytes, charset))
                                         if (manifest == null) return@use BackupPayload(null, null, invalid, 3)
                                         entryName = previousName
                                     } else {
@@ -410,7 +415,7 @@ class FlowProducer : ContinuationBase, Function2<Any?, Any?, Any?> {
                             if (payloadManifest != null && payloadManifest.platform != "android") {
                                 check = wrongPlatform
                             } else {
-                                val dataVersion = SqliteBackupUtil.readVersion(payloadData)
+                                val dataVersion = SqliteBackupUtil.getUserVersion(payloadData)
                                 // Bytes whose version cannot be read are treated as an invalid
                                 // backup.
                                 if (dataVersion != null) {
@@ -459,7 +464,7 @@ class FlowProducer : ContinuationBase, Function2<Any?, Any?, Any?> {
                         this.invoked = true
                         // A throw from restore before it suspends is caught here and reported the
                         // same way as a failure delivered on resumption.
-                        if (manager.restore(backupData, this) === suspended) return suspended
+                        if (suspend { manager.restoreBackup(backupData) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     } catch (e1: Throwable) {
                         failure = e1
                     }
@@ -767,7 +772,7 @@ class FlowProducer : ContinuationBase, Function2<Any?, Any?, Any?> {
                     val dispatcher = interceptor as ContextDispatcher
                     val database = secondArg as TransactionDatabase
                     val element = TransactionElement(dispatcher)
-                    val combined = ContextMath.combine(dispatcher as ContextElement, element)
+                    val combined = ContextMath.combine(dispatcher, element)
                     val transactionId = database.transactionId
                     // The block runs on the scope's own dispatcher, with a TransactionElement and
                     // a thread-local element carrying the database's transactionId.
@@ -781,7 +786,7 @@ class FlowProducer : ContinuationBase, Function2<Any?, Any?, Any?> {
                 }
                 // The block's result is handed to caller instead of being returned, and this
                 // coroutine itself completes with Unit.
-                caller.resumeWith(returned)
+                caller.resumeWith(Result.success(returned))
                 return done
             }
             14 -> {
@@ -839,7 +844,7 @@ class FlowProducer : ContinuationBase, Function2<Any?, Any?, Any?> {
                                 val endDirection = SupportFunctions.directionAt(layout, end)
                                 val endId = idRef.element
                                 val endAnchor = SelectionAnchor(endDirection, end, endId)
-                                val selection = SelectionInfo(startAnchor, endAnchor, false)
+                                val selection = sg5(startAnchor, endAnchor, false)
                                 val map = LongKeyMap()
                                 map.set(endId, selection)
                                 // Replaces all sub-selections with a single entry keyed by this
@@ -912,7 +917,7 @@ class FlowProducer : ContinuationBase, Function2<Any?, Any?, Any?> {
                     val channel = secondArg as StatusChannel
                     val monitor = thirdArg as TunnelMonitor
                     // The backend is looked up by the id of the config currently held in the ref.
-                    val list = AppUtils.toList(backend.lookup(((fourthArg as StateRef).element as TunnelConfig).id))
+                    val list = backend.lookup(((fourthArg as StateRef).element as TunnelConfig3).id).toList()
                     this.invoked = true
                     outcome = ConditionsKt.runInScope(ConnectBlock(channel, list, monitor, runtime, null), this)
                     if (outcome === suspended) return suspended
@@ -923,7 +928,7 @@ class FlowProducer : ContinuationBase, Function2<Any?, Any?, Any?> {
                 val channel = thirdArg as StatusChannel
                 val backend = fourthArg as TunnelBackend
                 val configRef = secondArg as StateRef
-                val config = configRef.element as TunnelConfig
+                val config = configRef.element as TunnelConfig3
                 val scope = firstArg as TaskScope
                 if (invoked) {
                     if (!invoked) {
