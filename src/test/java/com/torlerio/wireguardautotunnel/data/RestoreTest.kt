@@ -24,6 +24,7 @@ import unnamed.ContextHolder
 import unnamed.ContinuationOwner
 import unnamed.DatabaseBackupManager
 import unnamed.DatabaseConfig
+import unnamed.DataStoreDelegate
 import unnamed.DefaultConfigSaver
 import unnamed.DefaultPreferenceHandler
 import unnamed.DnsSettingsDao
@@ -64,6 +65,8 @@ class RestoreTest {
     fun tearDown() {
         scope.cancel()
         database.close()
+        // The preferences store is one per process; the next test's application gets its own.
+        DataStoreDelegate({ it }, scope).instance = null
     }
 
     private fun save(name: String) {
