@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The protocol of the tunnels' custom DNS server (stored by ordinal). */
+/** The protocol of the tunnels' DNS server (stored by ordinal, in the order the tunnel controller reads it). */
 public enum TunnelDnsProtocol {
-    PLAIN,
     DOH,
-    DOT
+    DOT,
+    PLAIN
 }
