@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for the kotlinx.coroutines members of ConditionsKt: runInScope is coroutineScope, and B
  * turns a coroutine's final state into the result that resumes its caller (as recoverResult does),
- * capture is a collection's snapshot (toList).
+ * capture is a collection's snapshot (toList); asStatus is a service scope's StatusFlow.
  */
 public final class ConditionsKt {
     private ConditionsKt() {
@@ -27,6 +27,11 @@ public final class ConditionsKt {
             return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
         }
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
+    /** The events that a service scope's owner raises, seen as the scope's status (FlowUtils' registry resolves them). */
+    public static StatusFlow asStatus(final Object events) {
+        return (StatusFlow) events;
     }
 
     public static java.util.List<Object> capture(final java.util.Collection<Object> collection) {

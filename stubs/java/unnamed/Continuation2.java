@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name Continuation2, whose
- * subclasses override invokeSuspend(Object) and read the completion as a field.
+ * subclasses override invokeSuspend(Object) (or X, its other name) and read the completion as a
+ * field.
  */
 @SuppressWarnings("rawtypes")
 public abstract class Continuation2 extends ContinuationImplCore {
@@ -14,5 +15,11 @@ public abstract class Continuation2 extends ContinuationImplCore {
     }
 
     @Override
-    public abstract Object invokeSuspend(Object result);
+    public Object invokeSuspend(final Object result) {
+        return X(result);
+    }
+
+    public Object X(final Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a merged facade under the name DurationConverter: valueToDuration is Int.toDuration(unit)
+ * Stand-in for a merged facade under the name DurationConverter: valueToDuration and toDuration are Int/Long.toDuration(unit), inMillis its inWholeMilliseconds
  * (a Duration is its raw long in Java); icon is a Material icon (an ImageVector built on first use;
  * which icon is not known, and none is drawn).
  */
@@ -13,6 +13,19 @@ public final class DurationConverter {
 
     public static long valueToDuration(final int value, final kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
+    /** Long.toDuration(unit), as its raw long. */
+    public static long toDuration(final long value, final kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
+    /**
+     * A duration's whole milliseconds, from its raw long: the value shifted left by one, with the
+     * low bit set when it counts milliseconds rather than nanoseconds.
+     */
+    public static long inMillis(final long duration) {
+        return (duration & 1L) == 1L ? duration >> 1 : (duration >> 1) / 1_000_000L;
     }
 
     public static yv2 icon() {

@@ -34,7 +34,7 @@ class VpnTunnelController(
 	 * Read and written outside channelLock, so visibility across threads relies on Volatile.
 	 */
 	@Volatile
-	var autoTunnelTask: StyleSupplier? = null
+	var autoTunnelTask: AutoTunnelTask? = null
 
 	/**
 	 * All settings needed to start a tunnel, combined into one flow

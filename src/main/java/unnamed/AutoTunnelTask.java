@@ -23,17 +23,17 @@ public final class AutoTunnelTask implements StyleSupplier {
             case 0: {
                 int stable = AutoTunnelService.stableFlag;
                 StatusFlow status = ConditionsKt.asStatus(FlowUtils.containerOf(autoTunnelService).registry.resolve((ServiceScope) autoTunnelService.serviceScope.getValue()));
-                ConfigFlow tunnelStates = ((TunnelBackend) autoTunnelService.tunnelBackend.getValue()).tunnelStates;
+                kotlinx.coroutines.flow.StateFlow tunnelStates = ((TunnelBackend) autoTunnelService.tunnelBackend.getValue()).tunnelStates;
                 ScopeHolder2 scopeHolder = new ScopeHolder2((VpnTunnelController) autoTunnelService.tunnelController.getValue(), (ConfigSaverHolder) autoTunnelService.configSaver.getValue());
-                Marker marker = TimeSpan.MARKER;
+                Object marker = TimeSpan.MARKER;
                 // The state is built with a 2000 ms duration.
                 return new ServiceState(status, tunnelStates, scopeHolder, DurationConverter.toDuration(2000L, SpanUnit.MILLISECONDS));
             }
             case 1: {
                 TunnelHolder tunnelHolder = (TunnelHolder) autoTunnelService.tunnelHolder.getValue();
-                ConfigFlow configFlow = tunnelHolder.configFlow;
+                kotlinx.coroutines.flow.StateFlow configFlow = tunnelHolder.configFlow;
                 final ModeSwitchFlow modeFlow = new ModeSwitchFlow(configFlow, (byte) 3);
-                Marker marker = TimeSpan.MARKER;
+                Object marker = TimeSpan.MARKER;
                 // The 500 ms debounce applies to the main flow and to both timed branches, because
                 // all three are derived from the same debounced flow.
                 final DataStream debounced = StreamOps.debounce(modeFlow, DurationConverter.toDuration(500L, SpanUnit.MILLISECONDS));

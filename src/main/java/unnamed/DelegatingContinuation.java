@@ -13,9 +13,9 @@ public final class DelegatingContinuation extends Continuation2 {
     @Override
     public final Object X(Object result) {
         this.lastInput = result;
-        // Stores the result and sets the top bit of signFlags before re-entering a with this
+        // Stores the result and sets the top bit of signFlags before re-entering collect with this
         // continuation.
         this.signFlags |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.collect(null, this);
     }
 }
