@@ -4,8 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Orbit's Syntax (an intent's receiver) under its generated name; the Kotlin callers'
- * org.orbitmvi.orbit.syntax.Syntax is one. a() and current() are the state; c(reducer, continuation)
- * and update(reducer) are reduce: the reducer gets the state as a StateBox and returns the new one.
+ * org.orbitmvi.orbit.syntax.Syntax is one. a(), current() and getState() are the state; c(reducer,
+ * continuation) and update(reducer) are reduce: the reducer gets the state as a StateBox and returns
+ * the new one; postSideEffect(sideEffect, continuation) is postSideEffect as compiled callers call it
+ * (IntentScope).
  */
 public class x26 {
     public final ContainerContext containerContext;
@@ -20,6 +22,15 @@ public class x26 {
 
     public final Object current() {
         return a();
+    }
+
+    public Object getState() {
+        return a();
+    }
+
+    public Object postSideEffect(final Object sideEffect, final h51 continuation) {
+        containerContext.postSideEffect.a(sideEffect);
+        return lq6.a;
     }
 
     public final Object c(final Function1<? super StateBox, ?> reducer, final h51 continuation) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The auto-tunnel settings view model (AppSettingsScreenKt, WifiSettingsScreenKt) as SuspendTaskLambda (0) calls it: runSuspend
- * (also execute, ActionContinuation (18)) runs a block in it.
+ * The auto-tunnel settings view model (AppSettingsScreenKt, WifiSettingsScreenKt) as SuspendTaskLambda
+ * (0) calls it: runSuspend (also execute, ActionContinuation (18)) runs a block in it; and as
+ * SavedNetworkCheck does: postMessage shows a message, tunnelRepository saves a tunnel.
  */
 public interface ShizukuController {
     void runSuspend(Object block);
@@ -10,4 +11,8 @@ public interface ShizukuController {
     default void execute(final Object block) {
         runSuspend(block);
     }
+
+    Object postMessage(UiMessage message, h51 continuation);
+
+    TunnelRepository getTunnelRepository();
 }

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package org.orbitmvi.orbit.syntax
 
 import unnamed.ContainerContext
@@ -6,6 +8,7 @@ import unnamed.x26
 
 /** Stand-in for Orbit's Syntax, the receiver of an intent: state, reduce and postSideEffect (an x26). */
 class Syntax<S : Any, SE : Any>(containerContext: ContainerContext) : x26(containerContext) {
+    // Its getter takes the place of x26's getState on the JVM (the same state).
     @Suppress("UNCHECKED_CAST")
     val state: S
         get() = a() as S

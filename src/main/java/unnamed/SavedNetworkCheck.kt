@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import com.torlerio.wireguardautotunnel.R
@@ -12,7 +14,7 @@ class SavedNetworkCheck(
     completion: ContinuationHandle?,
     @JvmField val injected: TunnelIdHolder,
     @JvmField val network: String,
-) : CoroutineStateMachine2(2, completion), SuspendBlock2 {
+) : ContinuationBase(2, completion), SuspendBlock2 {
 
     @JvmField
     var matchFound: Int = 0
