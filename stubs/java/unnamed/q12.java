@@ -5,12 +5,19 @@ import java.util.List;
 /**
  * Stand-in for the stdlib members of the merged facade q12: B is Result.throwOnFailure, m is
  * createFailure and asList is the list builder's build; e is the error handler that
- * CameraInfoProvider.setErrorHandler installs (one for every provider); q is a Material icon.
+ * CameraInfoProvider.setErrorHandler installs (one for every provider); q is a Material icon; k is
+ * kotlinx.coroutines' callbackFlow.
  */
 public final class q12 {
     public static volatile ConcurrentTaskRunner e;
 
     private q12() {
+    }
+
+    /** callbackFlow: a flow whose collection runs block on a ProducerScope (not bridged: the block takes the real scope). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.flow.Flow<Object> k(final Object block) {
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow((kotlin.jvm.functions.Function2) block);
     }
 
     public static void B(final Object result) {

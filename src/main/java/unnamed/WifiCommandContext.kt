@@ -14,22 +14,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The network monitor. While its status ([configFlow], also [networkState]) is collected, it follows
  * the Wi-Fi networks and the default network through ConnectivityManager callbacks
- * (NetworkDefaultMonitor), and NetworkSelectionCoroutine picks the connection from their latest
+ * (SuspendLambdaTunnel, NetworkDefaultMonitor), and NetworkSelectionCoroutine picks the connection from their latest
  * signals: a Wi-Fi connection with its SSID and BSSID, ethernet, another known network (mobile data),
  * or none.
  */
@@ -71,7 +71,7 @@ class WifiCommandContext(@JvmField val context: Context, scope: CoroutineScope) 
     private val defaultNetwork = MutableStateFlow<NetworkSignal?>(null)
 
     private val wifiSignals: Flow<Any?> = networkPreference
-        .flatMapLatest { callbackFlow(NetworkDefaultMonitor(it, this, null, 1)) }
+        .transformLatest { preference -> monitor(0, preference) }
         .map { event ->
             when (event) {
                 is NetworkCapabilitiesUpdated -> known(event.networks).let { event }
@@ -86,7 +86,7 @@ class WifiCommandContext(@JvmField val context: Context, scope: CoroutineScope) 
         .onStart { emit(NoNetwork) }
 
     private val defaultSignals: Flow<Any?> = networkPreference
-        .flatMapLatest { callbackFlow(NetworkDefaultMonitor(it, this, null, 0)) }
+        .transformLatest { preference -> monitor(1, preference) }
         .onEach { signal ->
             when {
                 signal is NetworkSignal -> defaultNetwork.value = signal
@@ -116,6 +116,13 @@ class WifiCommandContext(@JvmField val context: Context, scope: CoroutineScope) 
 
     init {
         configFlow = networkState
+    }
+
+    /** SuspendLambdaTunnel (0: the Wi-Fi networks, 1: the default network) on the collector of transformLatest. */
+    private suspend fun FlowCollector<Any?>.monitor(label: Int, preference: Phase) {
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            SuspendLambdaTunnel(label.toByte(), this@WifiCommandContext, null).n(h12.wrap(this), preference, h51.wrap(it))
+        }
     }
 
     private fun known(wifi: Map<Network, NetworkCapabilities>) {
