@@ -23,4 +23,9 @@ public final class CacheKey {
         final int index = keys.indexOf(key);
         return index < 0 ? Float.NaN : positions[index];
     }
+
+    /** positionOf for a value that must have an anchor: NaN when it has none. */
+    public float valueAt(final Object key) {
+        return indexOf(key);
+    }
 }

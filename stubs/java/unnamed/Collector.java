@@ -5,5 +5,12 @@ package unnamed;
  * the root screen builds its back stack's saver from it. The stand-in never saves state, so it only
  * goes along.
  */
-public final class Collector {
+public class Collector {
+    /**
+     * ActionDispatcher (9) also scrolls by a delta under this name (a ScrollScope's scrollBy); the
+     * navigation serializer is not one.
+     */
+    public float scrollBy(final float delta) {
+        throw new IllegalStateException("Not a scroll scope");
+    }
 }

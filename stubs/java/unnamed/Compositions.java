@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Stand-in for Compose and Orbit composition helpers under the name Compositions: collectState is
  * Orbit's ContainerHost.collectAsState (the container's state as a Compose state, remembered at the
- * call site and kept up to date while the call site stays); interceptor is the content hook that
+ * call site and kept up to date while the call site stays), collectFlow is StateFlow.collectAsState
+ * likewise; interceptor is the content hook that
  * runs intercepted content (the composable lambda itself, with the composer and changed flags).
  */
 public final class Compositions {
@@ -21,9 +22,13 @@ public final class Compositions {
     private Compositions() {
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    @SuppressWarnings("rawtypes")
     public static FlowTransform collectState(final Object containerHost, final eb2 composer, final int changed) {
-        final StateFlow flow = ((mc4) containerHost).a().getStateFlow();
+        return collectFlow(((mc4) containerHost).a().getStateFlow(), composer);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static FlowTransform collectFlow(final StateFlow flow, final eb2 composer) {
         Object remembered = composer.L();
         if (!(remembered instanceof SnapshotState)) {
             remembered = new SnapshotState(flow.getValue());

@@ -21,4 +21,14 @@ public final class FatalLog implements ScreenHoldCondition {
         }
         throw new IllegalStateException("FatalLog has no condition for kind " + kind);
     }
+
+    /** The failure of a key used twice (SaveableStateHolder): IllegalArgumentException(prefix + key + suffix). */
+    public static void throwForKey(final Object key, final String suffix, final String prefix) {
+        throw new IllegalArgumentException(prefix + key + suffix);
+    }
+
+    /** The failure of a second handler: IllegalStateException of the pieces in order. */
+    public static void throwForState(final String a, final Object b, final String c, final Object d, final String e) {
+        throw new IllegalStateException(a + b + c + d + e);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState under the name FlowTransform (the screens' states). */
-public interface FlowTransform extends j24<Object> {
+public interface FlowTransform extends j24<Object>, ReadableState, ObservedState {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the name ProgressController: items and current are its element. */
+/** Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the name ProgressController: items, current and value are its element (each caller uses one). */
 public final class ProgressController {
     public Object items;
     public Object current;
+
+    public Object value;
 }

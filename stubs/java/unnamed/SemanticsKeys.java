@@ -10,4 +10,7 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    /** The custom-actions key (ActionDispatcher (3) sets a labelled action under it). */
+    public static final SettingKey actionKey = new SettingKey("CustomActions");
 }

@@ -40,6 +40,11 @@ public final class ga5 implements DatabaseCursor, SqliteCursor, DbStatement, Aut
         bind(index, value);
     }
 
+    /** bindBlob (index from 1). */
+    public void l(final int index, final byte[] value) {
+        bind(index, value);
+    }
+
     /** bindNull (index from 1). */
     public void bindNull(final int index) {
         bind(index, null);
@@ -145,6 +150,8 @@ public final class ga5 implements DatabaseCursor, SqliteCursor, DbStatement, Aut
             program.bindNull(index);
         } else if (value instanceof Long) {
             program.bindLong(index, (Long) value);
+        } else if (value instanceof byte[]) {
+            program.bindBlob(index, (byte[]) value);
         } else {
             program.bindString(index, value.toString());
         }

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolderKt;
 /**
  * Stand-in for a merged static facade under its generated name: F = lazy(mode, initializer),
  * q/r = coerceIn, I = Koin's parametersOf (a real ParametersHolder), Q = resolveViewModel
- * (ViewModelResolver). E is not here.
+ * (ViewModelResolver), E whether a float is zero.
  */
 public final class p32 {
     private p32() {
@@ -39,5 +39,10 @@ public final class p32 {
     /** coerceIn(Int). */
     public static int r(final int value, final int minimumValue, final int maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** Whether the float is zero (a scroll delta that moves nothing). */
+    public static boolean E(final float value) {
+        return value == 0f;
     }
 }

@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its generated name: i is
- * compareAndSet, l(expect, value) is the internal updateState (a null expect sets the value). It
+ * compareAndSet, l(expect, value) is the internal updateState (a null expect sets the value), J and
+ * update set the value. It
  * carries the StateFlow and MutableSharedFlow names too; create and wrap give a real state flow
  * all these names.
  */
@@ -27,6 +28,16 @@ public interface xv5 extends MutableStateFlow<Object>, hy4, uv5, StateHolder, g2
             return true;
         }
         return compareAndSet(expect, value);
+    }
+
+    /** value = (as UpdatePromptContinuation calls it). */
+    default void J(final Object value) {
+        setValue(value);
+    }
+
+    /** value = (as the support collector calls it). */
+    default void update(final Object value) {
+        setValue(value);
     }
 
     /** MutableStateFlow(initial). */

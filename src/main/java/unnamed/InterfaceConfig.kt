@@ -49,6 +49,9 @@ data class InterfaceConfig(
     @JvmField val comments: List<String> = emptyList(),
 ) {
     @JvmField val addresses: String? = address
+    /** The included and excluded apps under the names the split-tunnel code reads (m, n). */
+    @JvmField val m: List<String>? = includedApplications
+    @JvmField val n: List<String>? = excludedApplications
     @JvmField val dnsEntries: String? = dns
     @JvmField val s1Padding: Int? = s1
     @JvmField val s2Padding: Int? = s2

@@ -10,6 +10,9 @@ public final class TunnelEntry {
     public final int id;
     public final Integer tagId;
     public final DefaultSpec spec;
+    /** The config the backend runs the tunnel with (null while it does not run), and when its statistics were last read. */
+    public TunnelConfig g;
+    public long k;
 
     public TunnelEntry(final int id, final Integer tagId, final DefaultSpec spec) {
         this.id = id;

@@ -75,6 +75,15 @@ public final class TunnelIdHolder {
         return WgConfigCompanion.parse(quickConfig, name);
     }
 
+    /** The parsed config as the split-tunnel code reads it (a: its [Interface]), under the names its callers use. */
+    public ConfigSections toConfig() {
+        return new ConfigSections(toWgConfig().iface);
+    }
+
+    public ConfigSections b() {
+        return toConfig();
+    }
+
     public static TunnelIdHolder copy(final TunnelIdHolder source, final String name, final List tunnelNetworks,
             final String quickConfig, final boolean isEthernetTunnel, final int position, final boolean isMetered,
             final List bssids, final Integer groupId, final Integer entryTunnelId, final int mask) {

@@ -7,6 +7,15 @@ package unnamed
  */
 sealed class TunnelSpec(@JvmField val config: WgConfig) {
     fun wgConfig(): WgConfig = config
+
+    companion object {
+        /**
+         * Not a tunnel mode: the name also stands for a context menu's divider row, which
+         * ActionDispatcher (10) adds to a menu's rows.
+         */
+        @JvmField
+        val divider: Any = Any()
+    }
 }
 
 class VpnMode(config: WgConfig) : TunnelSpec(config)

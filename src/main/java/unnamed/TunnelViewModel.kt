@@ -98,6 +98,22 @@ class TunnelViewModel(
             ViewModelIntent(this, null, 3),
         )
 
+    /** The update code that opened the app has been handled (UpdatePromptContinuation sets it). */
+    @JvmField
+    val codeHandled: xv5 = xv5.create(false)
+
+    /** Whether the update prompt is to be shown (UpdatePromptContinuation sets it). */
+    @JvmField
+    val showUpdate: xv5 = xv5.create(false)
+
+    /** Posts a message for the user (a StringResult) to the view model's events. */
+    fun onRequest(message: StringResource, type: MessageType) {
+        mutableEvents.tryEmit(StringResult(message, type))
+    }
+
+    /** Runs a block (a suspend lambda of the container's Syntax) as an intent of the container. */
+    fun launch(block: Any?): Job = container.intent(true, block as Function2)
+
     fun refresh() {
         launchIntent(ViewModelIntent(this, null, 2))
     }

@@ -19,6 +19,11 @@ public final class i2 implements u92 {
         this.kind = kind;
     }
 
+    /** The form without changed flags (BackgroundTask (14)'s kind 25). */
+    public i2(final Object first, final Object second, final Object third, final byte kind) {
+        this(first, second, third, 0, kind);
+    }
+
     @Override
     public Object p(final Object composer, final Object force) {
         if (kind != 18) {

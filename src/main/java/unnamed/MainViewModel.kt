@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
+
+/**
+ * The main activity's view model: the app-wide state that the root screen reads (AppSettings) and
+ * the support-screen flag. The state is loaded once the saved tunnels, the general settings (the
+ * app lock and the secure-screen setting) and the prompt flags have been read, and follows them;
+ * with the app lock on, the app is not ready until it is unlocked.
+ */
+class MainViewModel(
+    tunnels: Flow<List<TunnelIdHolder>>,
+    generalSettings: Flow<Any?>,
+    prompts: Flow<Any?>,
+) : ViewModel(), ContainerHost<AppSettings, Any> {
+    /** Whether the support screen was asked for (the support collector sets it). */
+    @JvmField
+    val supportVisible: xv5 = xv5.create(false)
+
+    override val container =
+        container<AppSettings, Any>(AppSettings(false, emptyList<Any>(), false, false, false, false), {}) {
+            combine(tunnels, generalSettings, prompts) { list, general, appState ->
+                val settings = general as GeneralSettings?
+                val lockEnabled = settings?.isPinLockEnabled ?: false
+                AppSettings(
+                    true,
+                    list,
+                    lockEnabled,
+                    !lockEnabled,
+                    (appState as AppState?)?.isNotificationPermissionRequested ?: false,
+                    settings?.screenRecordingSecurity ?: false,
+                )
+            }.collect { loaded -> reduce { loaded } }
+        }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A snapshot of a tunnel's statistics. */
+public class StatsSnapshot {
+}

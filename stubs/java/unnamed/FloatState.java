@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's FloatState under the name FloatState: getFloat. */
+public interface FloatState {
+    float getFloat();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's FocusTargetNode under the name FocusNode. */
+public class FocusNode {
+}

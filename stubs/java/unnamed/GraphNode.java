@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a node of a dependency graph under the name GraphNode. */
+public class GraphNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a list item's callback under the name ItemCallback. */
+public interface ItemCallback {
+}

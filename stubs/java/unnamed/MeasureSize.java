@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Placeable under the name MeasureSize. */
+public class MeasureSize {
+}

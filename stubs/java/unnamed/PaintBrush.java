@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Shader under the name PaintBrush. */
+public class PaintBrush {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for SaveableStateHolder's registry entry under the name RegistryEntry. */
+public class RegistryEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's AnnotatedString under the name StyledText. */
+public class StyledText {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for WorkManager's ConstraintListener under the name TrackerListener. */
+public interface TrackerListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's ImeOptions under its generated name. */
+public class ew2 {
+}

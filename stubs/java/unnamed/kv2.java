@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a store's lock under its generated name. */
+public class kv2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a keyed store's key under its generated name. */
+public class po6 {
+}

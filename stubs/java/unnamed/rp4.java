@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a lazy layout's prefetch state under its generated name. */
+public class rp4 {
+}

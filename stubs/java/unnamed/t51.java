@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a text input callback (onEditCommand / onImeAction) under its generated name. */
+public interface t51 {
+}

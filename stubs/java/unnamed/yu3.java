@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's MeasureResult under its generated name. */
+public interface yu3 {
+}
