@@ -47,10 +47,12 @@ class SavedNetworkCheckTest {
     @After
     fun close() = database.close()
 
-    private fun saved(): List<TunnelIdHolder> = @Suppress("UNCHECKED_CAST") (tunnels.getAll(null) as List<TunnelIdHolder>)
+    private fun saved(): List<TunnelIdHolder> =
+        @Suppress("UNCHECKED_CAST") (tunnels.getAll(null) as List<TunnelIdHolder>)
 
-    private fun save(name: String, ssids: List<String>) = tunnels.save(TunnelIdHolder(0, name, ssids, false, false,
-        "[Interface]\n", false, false, 0, emptyList<String>(), false, false, emptyList<String>(), false, null, null), null)
+    private fun save(name: String, ssids: List<String>) = tunnels.save(TunnelIdHolder(0, name, ssids, false,
+        false, "[Interface]\n", false, false, 0, emptyList<String>(), false, false, emptyList<String>(), false, null,
+        null), null)
 
     @Test
     fun aNetworkIsAddedToATunnelUnlessAnotherTunnelListsIt() {
