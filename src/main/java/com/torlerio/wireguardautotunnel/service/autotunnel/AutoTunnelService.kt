@@ -1,16 +1,32 @@
 package com.torlerio.wireguardautotunnel.service.autotunnel
 
 import android.content.pm.ServiceInfo
+import android.net.NetworkCapabilities
 import com.wgtunnel.backend.TunnelBackend
 import foreground.BaseForegroundService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import unnamed.AutoTunnelInputs
+import unnamed.AutoTunnelSettings
+import unnamed.AutoTunnelSettingsRepositoryImpl
+import unnamed.AvailableConnection
+import unnamed.ConnectionState
+import unnamed.EthernetConnection
+import unnamed.EventSource
+import unnamed.GraceEvent
+import unnamed.GraceService
+import unnamed.GraceState
+import unnamed.LogLevel
+import unnamed.TunnelLogger
+import unnamed.WifiConnection
+import unnamed.noInternetGraceCoroutine
 import unnamed.AutoTunnelTask
 import unnamed.ConfigSaverHolder
 import unnamed.DispatchTask5
@@ -27,9 +43,11 @@ import unnamed.VpnTunnelController
  * lets its state ([serviceState], AutoTunnelTask (0)) start the tunnel set for the network, switching
  * or stopping tunnels as the network changes (the inputs: AutoTunnelTask (1)). A tunnel start or stop
  * by the user pauses its decisions on the current network (AutoTunnelTask (2), the tunnel controller's
- * hook while the service runs). Its objects come from the app's Koin container.
+ * hook while the service runs). With stop-on-no-internet on, a network without internet gets no new
+ * tunnel, and the running ones stop once it has had none for [NO_INTERNET_GRACE_MILLIS]
+ * (noInternetGraceCoroutine). Its objects come from the app's Koin container.
  */
-class AutoTunnelService : BaseForegroundService() {
+class AutoTunnelService : BaseForegroundService(), GraceService {
     /** The service's scope; its owner's events tell the service's status (STOPPED once it is destroyed). */
     @JvmField
     val serviceScope: Lazy<ServiceScope> = lazy { ServiceScope(ServiceScope.Owner(StatusFlow())) }
@@ -53,9 +71,34 @@ class AutoTunnelService : BaseForegroundService() {
     val shizukuService: Lazy<ShizukuCommandService> = KoinJavaComponent.inject(ShizukuCommandService::class.java)
 
     @JvmField
+    val autoTunnelSettings: Lazy<AutoTunnelSettingsRepositoryImpl> = KoinJavaComponent.inject(AutoTunnelSettingsRepositoryImpl::class.java)
+
+    @JvmField
     val serviceState: Lazy<ServiceState> = lazy { AutoTunnelTask(this, 0).compute() as ServiceState }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    @Volatile
+    override var graceState: GraceState? = null
+    private var graceJob: Job? = null
+
+    /** Set once the grace expired on the current network without internet; cleared when it is back. */
+    private var stoppedForNoInternet = false
+
+    override val isPaused: Boolean get() = serviceState.value.userOverride
+
+    override val logger: TunnelLogger get() = serviceState.value.logger
+
+    override fun activeTunnels(): List<Int> = tunnelBackend.value.tunnelStates.value.tunnels.keys.toList()
+
+    override fun handleEvent(event: GraceEvent): Any? {
+        logger.log(LogLevel.Info, logger.tag, "Internet back on ${event.network}, resuming auto decisions", null)
+        return Unit
+    }
+
+    override suspend fun stopTunnel(id: Int) {
+        tunnelController.value.stopTunnel(id, EventSource.SYSTEM)
+    }
 
     override fun foregroundServiceType(): Int = ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
 
@@ -65,8 +108,49 @@ class AutoTunnelService : BaseForegroundService() {
         scope.launch {
             @Suppress("UNCHECKED_CAST")
             val inputs = AutoTunnelTask(this@AutoTunnelService, 1).compute() as Flow<AutoTunnelInputs>
-            inputs.collect { serviceState.value.decide(it) }
+            inputs.collect { if (followInternet(it)) serviceState.value.decide(it) }
         }
+    }
+
+    /**
+     * Keeps the grace state up to date with the inputs, and starts or ends the no-internet grace;
+     * true when a decision may be made on them (the network has internet, or the setting is off).
+     */
+    private fun followInternet(inputs: AutoTunnelInputs): Boolean {
+        val settings = autoTunnelSettings.value.getAutoTunnelSettings(null) as AutoTunnelSettings?
+        val enabled = settings?.isStopOnNoInternetEnabled == true
+        val connected = hasInternet(inputs.connection)
+        graceState = GraceState(GraceState.Internet(connected), GraceState.Setting(enabled))
+        val event = GraceEvent(inputs.ssid ?: inputs.connection.toString())
+        if (connected || !enabled) {
+            graceJob?.cancel()
+            graceJob = null
+            if (stoppedForNoInternet) {
+                stoppedForNoInternet = false
+                scope.launch { noInternetGraceCoroutine(this@AutoTunnelService, event, 0) }
+            }
+            return true
+        }
+        if (!stoppedForNoInternet && graceJob == null) {
+            graceJob = scope.launch {
+                delay(NO_INTERNET_GRACE_MILLIS)
+                noInternetGraceCoroutine(this@AutoTunnelService, event, 1)
+                stoppedForNoInternet = true
+                graceJob = null
+            }
+        }
+        return false
+    }
+
+    /** Whether the connection's network has validated internet. */
+    private fun hasInternet(connection: ConnectionState?): Boolean {
+        val capabilities = when (connection) {
+            is WifiConnection -> connection.capabilities
+            is EthernetConnection -> connection.capabilities
+            is AvailableConnection -> connection.capabilities
+            else -> null
+        }
+        return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true
     }
 
     override fun onDestroy() {
@@ -79,5 +163,8 @@ class AutoTunnelService : BaseForegroundService() {
     companion object {
         @JvmField
         val stableFlag = 0
+
+        /** How long a network may be without internet before its tunnels stop. */
+        const val NO_INTERNET_GRACE_MILLIS = 30_000L
     }
 }

@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowWifiInfo
 import unnamed.AdvancedSettingsRepository
 import unnamed.AppDataStore
 import unnamed.AppSettingsStore
+import unnamed.AutoTunnelSettings
+import unnamed.AutoTunnelSettingsDao
+import unnamed.AutoTunnelSettingsRepositoryImpl
 import unnamed.BackendCoroutineAdapter
 import unnamed.ConfigSaverHolder
 import unnamed.ContextHolder
@@ -51,6 +54,7 @@ import unnamed.TunnelRestoreHandler
 import unnamed.TunnelSettingsRepository
 import unnamed.VpnTunnelController
 import unnamed.WifiCommandContext
+import unnamed.WifiDetectionMethod
 import java.time.Duration
 
 /**
@@ -75,6 +79,7 @@ class AutoTunnelServiceTest {
         AdvancedSettingsRepository(dns), TunnelRestoreHandler(appSettings, configSaver), ProxySettingsStore(DatabaseConfig(database)),
         TunnelSettingsRepository(), appSettings, scope,
     )
+    private val settings = AutoTunnelSettingsRepositoryImpl(AutoTunnelSettingsDao(database))
     private val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
 
     @Before
@@ -91,6 +96,7 @@ class AutoTunnelServiceTest {
                 single<TunnelHolder> { monitor }
                 single<PreferenceHandler> { preferences }
                 single<ShizukuCommandService> { DefaultShizukuService() }
+                single { settings }
             })
         }
     }
@@ -110,10 +116,11 @@ class AutoTunnelServiceTest {
         return tunnels.findByName(name, null) as TunnelIdHolder
     }
 
-    private fun capabilities(transport: Int, ssid: String? = null): NetworkCapabilities {
+    private fun capabilities(transport: Int, ssid: String? = null, validated: Boolean = true): NetworkCapabilities {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(transport)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (validated) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         if (ssid != null) {
             val info = ShadowWifiInfo.newInstance()
             shadowOf(info).setSSID(ssid)
@@ -134,10 +141,11 @@ class AutoTunnelServiceTest {
         }
     }
 
+    /** Runs the main looper on (up to a minute of its clock) until exactly the expected tunnels run. */
     private fun awaitRunning(expected: Set<Int>) {
-        repeat(200) {
+        repeat(240) {
             if (backend.tunnelStates.value.tunnels.keys == expected) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(10)
         }
         assertEquals(expected, backend.tunnelStates.value.tunnels.keys)
@@ -160,6 +168,25 @@ class AutoTunnelServiceTest {
         awaitRunning(setOf(mobile.id))
 
         report(cellular, null, default = true)
+        awaitRunning(emptySet())
+
+        service.destroy()
+    }
+
+    @Test
+    fun stopsTheTunnelsWhenTheNetworkHasHadNoInternetForTheGracePeriod() {
+        val home = saveTunnel("home", listOf("HomeNet"), mobileData = false)
+        settings.save(AutoTunnelSettings(1, true, false, emptyList<String>(), false, true, false, true, false,
+            WifiDetectionMethod.DEFAULT, false, false, emptyList<String>()), null)
+        val service = Robolectric.buildService(AutoTunnelService::class.java).create()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val wifi = ShadowNetwork.newInstance(1)
+        report(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "HomeNet"), default = true)
+        awaitRunning(setOf(home.id))
+
+        report(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "HomeNet", validated = false), default = true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(setOf(home.id), backend.tunnelStates.value.tunnels.keys)
         awaitRunning(emptySet())
 
         service.destroy()
