@@ -85,12 +85,12 @@ public final class ServiceCallback
             startContext.getClass();
 
             var moduleRegistry = startContext.registry;
-            var logger = (VariantHolder) moduleRegistry.logger;
+            var logger = moduleRegistry.logger;
             var extensions = (ExtensionHost) moduleRegistry.extensions;
             var level = KoinLevel.INFO;
             logger.getClass();
             if (KoinLevel.NONE.compareTo(level) <= 0) {
-                ((VariantHolder) moduleRegistry.logger).getClass();
+                moduleRegistry.logger.getClass();
                 KoinLevel.NONE.compareTo(level);
             }
             var moduleFactory = new ModuleFactory(
@@ -157,7 +157,7 @@ public final class ServiceCallback
                 if (!(existing instanceof ScopeHolder)) {
                     var created = new ScopeHolder();
                     ((HashMap) extensions.extensionMap).put(key, created);
-                    var ownerLogger = (VariantHolder) ((ModuleRegistry) extensions.registry).logger;
+                    var ownerLogger = ((ModuleRegistry) extensions.registry).logger;
                     {
                         Objects.toString(created.dispatcher);
                         ownerLogger.getClass();
