@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Timber's logging calls under the name Log2 (LogHolder's and eb6's loggers): debug,
- * info, d (debug with a throwable), c and j (error with a throwable) and log (debug with format
+ * info, a (debug), d (debug with a throwable), c and j (error with a throwable) and log (debug with format
  * arguments), written through Kermit's logger (TunnelLogger) with the app's tag.
  */
 public final class Log2 extends TunnelLogger {
@@ -12,6 +12,10 @@ public final class Log2 extends TunnelLogger {
 
     public void debug(final String message) {
         log(LogLevel.Debug, tag, message, null);
+    }
+
+    public void a(final String message) {
+        debug(message);
     }
 
     public void info(final String message) {
