@@ -1,14 +1,16 @@
 package unnamed;
 
 /**
- * A tunnel group: a and id are both its id; position is its place in the tunnel list among the
- * groups and the tunnels without a group; expanded whether its members show under its header.
+ * A tunnel group (TunnelGroup in the Kotlin files): a, id and index are all its id; position is its
+ * place in the tunnel list among the groups and the tunnels without a group; expanded whether its
+ * members show under its header.
  * copyDefault takes a new value for each field whose bit in mask is clear (1 name, 2 position); the
  * others stay.
  */
 public final class IndexedEntry {
     public final int a;
     public final int id;
+    public final int index;
     public final String name;
     public final int position;
     public final boolean expanded;
@@ -16,6 +18,7 @@ public final class IndexedEntry {
     public IndexedEntry(final int id, final String name, final int position, final boolean expanded) {
         this.a = id;
         this.id = id;
+        this.index = id;
         this.name = name;
         this.position = position;
         this.expanded = expanded;

@@ -13,7 +13,8 @@ class StateMappingFlow(
             0 -> {
                 val state = input as TunnelsUiState
                 val isLoading = state.isLoading
-                val groups = state.groups
+                @Suppress("UNCHECKED_CAST")
+                val groups = state.groups as List<TunnelGroup>
                 val selectedTunnels = state.selectedTunnels
                 val selectedGroups = state.selectedGroups
                 val selectedCount = selectedGroups.size + selectedTunnels.size
@@ -34,7 +35,7 @@ class StateMappingFlow(
                 // Needs at least two entries combined: one group and no tunnels gives false, one
                 // group and one tunnel gives true.
                 val hasItems = groups.size + state.tunnels.size > 1
-                val hasBackendState = state.backendState.items.isNotEmpty()
+                val hasBackendState = state.backendStatus.tunnels.isNotEmpty()
 
                 val stateSnapshot = StateSnapshot(isLoading, selectedCount, showSingleActions, isReorderMode, reorderScopeName, hasGroups, hasItems, hasBackendState)
                 delegate.runState(stateSnapshot)
