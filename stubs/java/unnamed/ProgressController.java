@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the name ProgressController: items, current and value are its element (each caller uses one). */
+/** Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the name ProgressController: items, current, value and X are its element (each caller uses one). */
 public final class ProgressController {
     public Object items;
     public Object current;
 
     public Object value;
+    public Object X;
 }

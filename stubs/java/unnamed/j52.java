@@ -23,7 +23,7 @@ public final class j52 {
     }
 
     /** buildSerialDescriptor(serialName, kind, typeParameters, builder); the builder is kept with nothing to build. */
-    public static pj5 l(final String serialName, final gn4 kind, final nj5[] typeParameters, final Object builder) {
+    public static pj5 l(final String serialName, final Object kind, final nj5[] typeParameters, final Object builder) {
         return new pj5(serialName, kind, typeParameters);
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Stand-in for the stdlib members of the merged facade q12: B is Result.throwOnFailure, m is
  * createFailure and asList is the list builder's build; e is the error handler that
  * CameraInfoProvider.setErrorHandler installs (one for every provider); q is a Material icon; k is
- * kotlinx.coroutines' callbackFlow.
+ * kotlinx.coroutines' callbackFlow; y is androidx.core's WindowCompat.setDecorFitsSystemWindows.
  */
 public final class q12 {
     public static volatile ConcurrentTaskRunner e;
@@ -41,5 +41,22 @@ public final class q12 {
             icon = new yv2("q12.q");
         }
         return icon;
+    }
+
+    /**
+     * setDecorFitsSystemWindows(window, decorFitsSystemWindows): from API 30 the window's own setting;
+     * below it the layout flags of the decor view (stable, hide navigation) are cleared or set.
+     */
+    @SuppressWarnings("deprecation")
+    public static void y(final android.view.Window window, final boolean decorFitsSystemWindows) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+            return;
+        }
+        final android.view.View decorView = window.getDecorView();
+        final int flags = android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+        final int visibility = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(decorFitsSystemWindows ? visibility & ~flags : visibility | flags);
     }
 }

@@ -11,4 +11,12 @@ public class u06 {
     public void showSnackbar(final String message) {
         a.setValue(message);
     }
+
+    /**
+     * DispatchTask3 (27) reads u06 as a view model that runs an intent block (its p06 and vh blocks);
+     * which view model is not known, so the stand-in has nothing to run them in.
+     */
+    public void f(final Object block) {
+        throw new UnsupportedOperationException("u06 as a view model is not identified");
+    }
 }

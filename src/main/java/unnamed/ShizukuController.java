@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The auto-tunnel settings view model (AppSettingsScreenKt, WifiSettingsScreenKt) as SuspendTaskLambda
- * (0) calls it: runSuspend (also execute, ActionContinuation (18)) runs a block in it; and as
+ * (0) calls it: runSuspend (also execute, ActionContinuation (18), and g, DispatchTask3) runs a block in it; and as
  * SavedNetworkCheck does: postMessage shows a message, tunnelRepository saves a tunnel.
  */
 public interface ShizukuController {
@@ -15,4 +15,9 @@ public interface ShizukuController {
     Object postMessage(UiMessage message, h51 continuation);
 
     TunnelRepository getTunnelRepository();
+
+    /** runSuspend under the name DispatchTask3 calls it by. */
+    default void g(final Object block) {
+        runSuspend(block);
+    }
 }

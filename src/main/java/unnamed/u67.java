@@ -8,7 +8,8 @@ import kotlinx.coroutines.DelayKt;
  * The merged facade u67. Its coroutine members stand in for kotlinx.coroutines: V and W are delay
  * and I is awaitCancellation; each may return COROUTINE_SUSPENDED. ActionContinuation (6) holds one
  * as a lazy layout's facade (io0.b), whose K lays the items out for a value: the stand-in lays
- * nothing out.
+ * nothing out. Z is Compose foundation's magnifier centre of a selection anchor: the stand-in has no
+ * layout, so it is Offset.Unspecified.
  */
 public class u67 {
     public static Object V(final long timeMillis, final h51 continuation) {
@@ -26,5 +27,9 @@ public class u67 {
 
     public Object K(final Object value, final List items) {
         return null;
+    }
+
+    public static long Z(final wh5 manager, final long containerSize, final SelectionAnchor anchor) {
+        return 9205357640488583168L;
     }
 }

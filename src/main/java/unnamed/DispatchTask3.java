@@ -41,7 +41,7 @@ public final class DispatchTask3 implements StyleSupplier {
                     uu1 routeContent = (uu1) target;
                     return j52.l(routeName, vy5.i, new nj5[0], new vy3(routeContent, (byte) 5));
                 case 1:
-                    n61 owner = (n61) payload;
+                    kotlin.coroutines.CoroutineContext owner = (kotlin.coroutines.CoroutineContext) payload;
                     yc4 source = (yc4) target;
                     return (vc0) kv.G(tc2.X, owner, new CoroutineStateMachine(source, null, (byte) 28), 2).Y;
                 case 2:
@@ -354,7 +354,7 @@ public final class DispatchTask3 implements StyleSupplier {
                     return lq6.a;
                 case 24:
                     TunnelViewModel idViewModel = (TunnelViewModel) payload;
-                    int tunnelId = ((ol6) target).a.a;
+                    int tunnelId = ((GroupHeaderRow) target).group.a;
                     idViewModel.i(new StateUpdateContinuation(idViewModel, tunnelId, null, (byte) 1));
                     return lq6.a;
                 case 25:

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What integerCoroutine submits its request to: submit takes the request. */
+interface Flow {
+    suspend fun submit(request: CountRequest)
+}
