@@ -40,7 +40,7 @@ public final class ConfigLoader
         boolean firstFlag = p3;
         boolean secondFlag = p4;
         q12.B(o);
-        var selectedId = repository.selectedTunnelId;
+        var selectedId = repository.getSelectedTunnelId();
         Object item2;
 
         Iterator candidates = purchases.iterator();
@@ -79,7 +79,7 @@ public final class ConfigLoader
                 // The tunnel with this fixed uuid is handled apart from the others. Only the first
                 // one found is parsed.
                 boolean z2 = Equality.areEqual(
-                  purchase.uuid, (Object) "4675ab06-903a-438b-8485-6ea4187a9512"
+                  purchase.name, (Object) "4675ab06-903a-438b-8485-6ea4187a9512"
                 );
                 if (z2) {
                     item2 = element;
@@ -93,19 +93,19 @@ public final class ConfigLoader
         var freeTunnel = (TunnelIdHolder) item2;
 
         // A config that fails to parse is treated as missing.
-        CachedConfig freeConfig = null;
+        WgConfig freeConfig = null;
         if (freeTunnel != null) {
             Object parsed;
             try {
                 parsed = ConfigParser.parse(
-                  freeTunnel.getConfig().value);
+                  freeTunnel.quickConfig);
             } catch (Throwable v) {
                 parsed = new FailureResult(v);
             }
 
             // The parse result is used only when it is not a FailureResult.
             if (!(parsed instanceof FailureResult)) {
-                freeConfig = (CachedConfig) parsed;
+                freeConfig = (WgConfig) parsed;
             }
         }
 
@@ -114,7 +114,7 @@ public final class ConfigLoader
         for (var element : purchases) {
             var it = (TunnelIdHolder) element;
             if (!Equality.areEqual(
-              it.uuid, (Object) "4675ab06-903a-438b-8485-6ea4187a9512"))
+              it.name, (Object) "4675ab06-903a-438b-8485-6ea4187a9512"))
             {
                 paidTunnels.add(element);
             }
@@ -130,7 +130,7 @@ public final class ConfigLoader
         while (paidIterator.hasNext()) {
             var tunnel = (TunnelIdHolder) paidIterator.next();
             ConfigItem configItem =
-              new ConfigItem(tunnel.id, tunnel.uuid);
+              new ConfigItem(tunnel.id, tunnel.name);
 
             items.add(configItem);
         }
@@ -142,7 +142,7 @@ public final class ConfigLoader
         ConfigFlags configFlags =
           new ConfigFlags(firstFlag, secondFlag);
 
-        return new ConfigState(
+        return new ConfigListState(
           currentTunnel,
           items,
           containsKey,
