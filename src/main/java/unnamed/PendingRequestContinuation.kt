@@ -1,15 +1,17 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 /** Waits for [viewModel], hands a pending request to its handler if there is one, then marks it started. */
 class PendingRequestContinuation(
     @JvmField val viewModel: PendingViewModel,
     completion: ContinuationHandle?,
-) : CoroutineStateMachine2(1, completion), SuspendBlock1 {
+) : ContinuationBase(1, completion), SuspendBlock1 {
 
     @JvmField
     var label: Byte = 0
 
-    override fun create(completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(completion: ContinuationHandle): ContinuationHandle {
         return PendingRequestContinuation(viewModel, completion)
     }
 
