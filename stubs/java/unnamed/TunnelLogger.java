@@ -3,9 +3,9 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Stand-in for Kermit's co.touchlab.kermit.Logger under the name TunnelLogger: its tag, its config
- * (read as config, settings or sink) with the minimum severity, and log(severity, tag, message,
- * throwable), which writes to android.util.Log. shared is Kermit's default logger (Logger's
+ * Stand-in for Kermit's co.touchlab.kermit.Logger under the name TunnelLogger: its tag (also b), its
+ * config (read as config, settings, sink or a) with the minimum severity, and log(severity, tag, message,
+ * throwable) (also a), which writes to android.util.Log. shared is Kermit's default logger (Logger's
  * companion), whose config new loggers take.
  */
 public class TunnelLogger {
@@ -15,12 +15,17 @@ public class TunnelLogger {
     public final Config config;
     public final Config settings;
     public final Config sink;
+    /** The config and the tag again, under the compiled names (a, b). */
+    public final Config a;
+    public final String b;
 
     public TunnelLogger(final Config config, final String tag) {
         this.tag = tag;
         this.config = config;
         this.settings = config;
         this.sink = config;
+        this.a = config;
+        this.b = tag;
     }
 
     public TunnelLogger(final String tag) {
@@ -31,16 +36,23 @@ public class TunnelLogger {
         Log.println(severity.priority, tag, throwable == null ? message : message + '\n' + Log.getStackTraceString(throwable));
     }
 
-    /** Kermit's LoggerConfig: the minimum severity that is logged, read as minSeverity, minLevel or level. */
+    /** log under its compiled name (a). */
+    public void a(final LogLevel severity, final String tag, final String message, final Throwable throwable) {
+        log(severity, tag, message, throwable);
+    }
+
+    /** Kermit's LoggerConfig: the minimum severity that is logged, read as minSeverity, minLevel, level or a. */
     public static final class Config {
         public final LogLevel minSeverity;
         public final LogLevel minLevel;
         public final LogLevel level;
+        public final LogLevel a;
 
         public Config(final LogLevel minSeverity) {
             this.minSeverity = minSeverity;
             this.minLevel = minSeverity;
             this.level = minSeverity;
+            this.a = minSeverity;
         }
     }
 }

@@ -20,4 +20,9 @@ public final class b42 {
         toggle.checked = checked;
         toggle.onValueChange = onCheckedChange;
     }
+
+    /** Runs a frame block (R); the stand-in draws no frames, so it returns at once. */
+    public static Object R(final tl block, final h51 continuation) {
+        return lq6.a;
+    }
 }

@@ -39,4 +39,9 @@ public final class h34 {
             composer.content(content);
         }
     }
+
+    /** kotlinx's Mutex.lock(owner = null) (F). */
+    public static Object F(final c34 mutex, final h51 continuation) {
+        return mutex.f(continuation);
+    }
 }

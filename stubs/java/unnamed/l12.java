@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the merged facade l12, Compose animation members: S updates an animation state from a
- * scope (the stand-in does not animate), C is the context's duration scale (1 when none is set).
+ * scope (the stand-in does not animate), C is the context's duration scale (1 when none is set), t is
+ * animate(initial, target, spec, block) (mask of the compiled defaults; the stand-in animates nothing).
  */
 public final class l12 {
     private l12() {
@@ -13,5 +14,10 @@ public final class l12 {
 
     public static float C(final kotlin.coroutines.CoroutineContext context) {
         return 1f;
+    }
+
+    public static Object t(final float initialValue, final float targetValue, final Object animationSpec, final w34 block,
+            final h51 continuation, final int mask) {
+        return lq6.a;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the merged facade n53, the stdlib's outlined string building: z and p join three strings,
- * k and m put numbers between the strings ("toIndex (" + 5 + ") is …"); h is the data-class hashCode
+ * l puts a string after a prefix, k and m put numbers between the strings ("toIndex (" + 5 + ") is …"); h is the data-class hashCode
  * step of a boolean.
  */
 public final class n53 {
@@ -19,6 +19,10 @@ public final class n53 {
 
     public static String m(final int value, final String a, final String b) {
         return a + value + b;
+    }
+
+    public static String l(final String value, final String prefix) {
+        return prefix + value;
     }
 
     public static String p(final String a, final String b, final String c) {

@@ -87,4 +87,10 @@ public final class np5 {
     public static void m(final Object key1, final Object key2, final u92 block, final eb2 composer) {
         composer.launchedEffect(new Object[] {key1, key2}, block);
     }
+
+    /** CallbackToFutureAdapter.getFuture (C): the future of a resolver, which runs its block on its executor. */
+    public static java.util.concurrent.CompletableFuture<Object> C(final dn0 resolver) {
+        return java.util.concurrent.CompletableFuture.supplyAsync(
+            () -> ((kotlin.jvm.functions.Function0<?>) resolver.block).invoke(), resolver.executor);
+    }
 }

@@ -27,4 +27,9 @@ public final class ns3 {
     public static ly3 w(final ly3 modifier, final g92 handler) {
         return modifier;
     }
+
+    /** kotlinx's distinctUntilChanged (m). */
+    public static kotlinx.coroutines.flow.Flow<Object> m(final kotlinx.coroutines.flow.Flow<?> flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow<Object>) flow);
+    }
 }

@@ -29,4 +29,9 @@ public final class os3 {
     /** invalidateMeasurement of a text node (DispatchTask2 (25)): the stand-in lays nothing out, so it does nothing. */
     public static void v(final MeasureNodeBase node) {
     }
+
+    /** Room's transaction context for a database (q); the stand-in's database needs none of its own: the caller's context. */
+    public static Object q(final v65 database, final boolean inTransaction, final h51 continuation) {
+        return continuation.getContext();
+    }
 }

@@ -59,4 +59,10 @@ public final class q12 {
         final int visibility = decorView.getSystemUiVisibility();
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? visibility & ~flags : visibility | flags);
     }
+
+    /** ListenableFuture.await (h): the future's value, suspending until it is done. */
+    @SuppressWarnings("unchecked")
+    public static Object h(final java.util.concurrent.CompletableFuture<?> future, final h51 continuation) {
+        return kotlinx.coroutines.future.FutureKt.await((java.util.concurrent.CompletionStage<Object>) future, continuation);
+    }
 }

@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class w01 implements rv {
     public final Object X;
+    /** The second captured value of the kinds that have one (SuspendDispatchLambda (4): a mutex). */
+    public Object Y;
 
     public w01(final Object value, final byte kind) {
         this.X = value;

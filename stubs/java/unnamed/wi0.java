@@ -8,4 +8,9 @@ public final class wi0 {
     public static String a(final String value) {
         return value;
     }
+
+    /** The id's text (its toString). */
+    public static String b(final String value) {
+        return "CameraId(value=" + value + ")";
+    }
 }

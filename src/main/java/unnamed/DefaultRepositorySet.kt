@@ -9,4 +9,7 @@ import kotlinx.coroutines.flow.flowOf
  */
 class DefaultRepositorySet : Repository, RepositorySet {
     val items: Flow<List<Any>> = flowOf(emptyList())
+
+    /** Saves groups (the tunnel list's duplicate moves them down); as the database keeps none, nothing is kept. */
+    fun saveAll(groups: List<*>, continuation: ContinuationFrame?): Any = Unit
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
  * The saved tunnels as the tunnel list reads and reorders them, over the tunnel repository; bound as
  * the data module's TunnelStore. tunnels is read again after every write to the database.
  */
-class TunnelListStore(private val repository: TunnelRepositoryImpl) : TunnelStore, ServerListViewModel {
+class TunnelListStore(val repository: TunnelRepositoryImpl) : TunnelStore, ServerListViewModel {
     @Suppress("UNCHECKED_CAST")
     val tunnels: Flow<List<TunnelIdHolder>> =
         repository.dao.database.invalidations.map { repository.getAll(null) as List<TunnelIdHolder> }

@@ -69,6 +69,20 @@ class TunnelViewModel(
     /** Selection mode as ActionContinuation (8) switches it from the list's menu. */
     @JvmField val busyFlag: xv5 = xv5.wrap(mutableIsSelectionMode)
 
+    /** The reorder draft under the name the ping sort reads it (SuspendDispatchLambda (11)). */
+    val reorderState: xv5 get() = errorState
+
+    /** Whether a ping of the shown tunnels runs, and the last latencies by tunnel id (SuspendDispatchLambda (11)). */
+    @JvmField val isPinging: xv5 = xv5.create(false)
+    @JvmField val pingResults: xv5 = xv5.create(emptyMap<Int, Double>())
+
+    /** Tunnel control as the list's lambdas call it (SuspendDispatchLambda (11)). */
+    @JvmField val tunnelManager = TunnelManager(serverRepo)
+
+    /** The tunnels' and the groups' stores as the duplicate writes them (SuspendDispatchLambda (10)). */
+    val tunnelRepository: TunnelRepositoryImpl get() = (serverListViewModel as TunnelListStore).repository
+    val groupRepository: RepositorySet get() = keyPairCodec
+
     /**
      * The outer combine emits only once every source has emitted, and TunnelsUiState() is shown
      * until then. The sources stay collected for 5 s after the last subscriber leaves. The last
@@ -142,6 +156,16 @@ class TunnelViewModel(
     /** Puts a message up on the screen (through events). */
     fun showMessage(message: Any, type: MessageType) {
         mutableEvents.tryEmit(UiMessage(message, type))
+    }
+
+    /** Puts a message up on the screen, for callers that pass their continuation (it does not suspend). */
+    fun showMessage(message: UiMessage, continuation: ContinuationFrame?): Any {
+        mutableEvents.tryEmit(message)
+        return Unit
+    }
+
+    fun clearSelection() {
+        selectedTunnels.value = emptyList()
     }
 
     /** Runs a compiled intent block (a suspend lambda of the container's Syntax) on the container. */

@@ -8,6 +8,16 @@ import com.torlerio.wireguardautotunnel.R
 import com.torlerio.wireguardautotunnel.core.broadcast.RemoteControlReceiver
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+// The names this file gives the tunnel list's entities, view model and settings, as the build has them.
+import unnamed.BackendState as ActiveTunnelState
+import unnamed.DefaultRepositorySet as TunnelGroupRepositoryImpl
+import unnamed.EventSource as TriggerSource
+import unnamed.GeneralSettings as AppSettings
+import unnamed.IndexedEntry as TunnelGroup
+import unnamed.ReorderDraft as ReorderState
+import unnamed.TunnelIdHolder as TunnelConfig
+import unnamed.TunnelViewModel as TunnelListViewModel
+import unnamed.TunnelsUiState as TunnelListUiState
 
 /**
  * Coroutine body shared by several suspend lambdas. [variant] selects which body runs, [label] is
@@ -29,7 +39,7 @@ class SuspendDispatchLambda : k26, u92 {
      * Used only for variant 2. slot1 holds started, slot2 holds upstream, captured holds the
      * shared target and slot0 holds the initial value.
      */
-    constructor(started: jo5, upstream: f12, shared: g24, initialValue: Any?, completion: h51) : super(2, completion) {
+    constructor(started: jo5, upstream: f12, shared: g24, initialValue: Any?, completion: h51?) : super(2, completion) {
         variant = 2
         slot1 = started
         slot2 = upstream
@@ -40,18 +50,18 @@ class SuspendDispatchLambda : k26, u92 {
     /**
      * The slots stay null here. Where the variant takes a receiver, T fills it in afterwards.
      */
-    constructor(captured: Any?, completion: h51, variant: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: h51?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.captured = captured
     }
 
-    constructor(slot2: Any?, captured: Any?, completion: h51, variant: Byte) : super(2, completion) {
+    constructor(slot2: Any?, captured: Any?, completion: h51?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.slot2 = slot2
         this.captured = captured
     }
 
-    constructor(slot1: Any?, slot2: Any?, captured: Any?, completion: h51, variant: Byte) : super(2, completion) {
+    constructor(slot1: Any?, slot2: Any?, captured: Any?, completion: h51?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.slot1 = slot1
         this.slot2 = slot2
@@ -63,7 +73,7 @@ class SuspendDispatchLambda : k26, u92 {
         slot1: Any?,
         slot2: Any?,
         captured: Any?,
-        completion: h51,
+        completion: h51?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -93,11 +103,11 @@ class SuspendDispatchLambda : k26, u92 {
                 val copy: TunnelConfig
                 if (label == 0) {
                     q12.B(result)
-                    val selected = st0.p0((uiState.X.value as TunnelListUiState).selectedTunnels) as TunnelConfig?
+                    val selected = st0.p0((uiState.value as TunnelListUiState).selectedTunnels) as TunnelConfig?
                         ?: return unit
                     val position = selected.position
-                    val config = selected.toConfig()
-                    val state = uiState.X.value as TunnelListUiState
+                    val config = selected.toWgConfig()
+                    val state = uiState.value as TunnelListUiState
                     val groups: Iterable<*> = state.groups
                     val tunnels: Iterable<*> = state.tunnels
                     val groupId = selected.groupId
@@ -105,7 +115,7 @@ class SuspendDispatchLambda : k26, u92 {
                     // move to 4 and 5.
                     val nextPosition = position + 1
                     // Everything placed after the selected tunnel moves down one slot to make room for the copy.
-                    val shifted: ff4
+                    val shifted: ff4<*, *>
                     if (groupId != null) {
                         val movedTunnels = ArrayList<Any?>()
                         for (item in tunnels) {
@@ -200,7 +210,7 @@ class SuspendDispatchLambda : k26, u92 {
             }
         }
         val duplicates = tt0.H(duplicate)
-        val names = (syntax.a() as TunnelsScreenState).tunnelNames
+        val names = (uiState.value as TunnelListUiState).tunnelNames
         val existingNames = ArrayList<Any?>(names.size)
         for (entry in names.entries) {
             existingNames.add(entry.value as String)
@@ -302,7 +312,7 @@ class SuspendDispatchLambda : k26, u92 {
                 val results = pinged as List<*>
                 val pingedTunnels = ArrayList<Any?>(ut0.b0(results, 10))
                 for (entry in results) {
-                    pingedTunnels.add((entry as ff4).X as TunnelConfig)
+                    pingedTunnels.add((entry as ff4<*, *>).X as TunnelConfig)
                 }
                 val sortedTunnels: Any?
                 if (groupId != null) {
@@ -358,7 +368,7 @@ class SuspendDispatchLambda : k26, u92 {
                 // Sized for the number of results, but never below 16.
                 val pingLatencies = LinkedHashMap<Any?, Any?>(if (capacity < 16) 16 else capacity)
                 for (entry in results) {
-                    val pair = entry as ff4
+                    val pair = entry as ff4<*, *>
                     val tunnel = pair.X as TunnelConfig
                     val latency = (pair.Y as Number).toDouble()
                     pingLatencies[tunnel.id] = latency
@@ -479,7 +489,7 @@ class SuspendDispatchLambda : k26, u92 {
             // The sync runs on the context obtained at label 1 and must finish before the observer
             // block is registered. Label 2 resumes straight into that registration.
             if (needsSync) {
-                val syncContext = context as n61
+                val syncContext = context as kotlin.coroutines.CoroutineContext
                 val sync = u66(tracker, null, 7)
                 slot0 = collector
                 this.label = 2
@@ -1164,7 +1174,7 @@ class SuspendDispatchLambda : k26, u92 {
                         }
                         step = 0
                     } else {
-                        val owner = slot2 as j24
+                        val owner = slot2 as j24<Any?>
                         val block = tl(owner, captured as by2, lastValue, scope, 3)
                         slot0 = scope
                         slot1 = lastValue
@@ -1324,10 +1334,10 @@ class SuspendDispatchLambda : k26, u92 {
                                 action = RemoteAction.entries.firstOrNull {
                                     "com.example.wireguardautotunnel." + it.suffix == intentAction
                                 } ?: break@dispatch
-                                val settingsRepository = receiver.settingsRepositoryLazy.value as SettingsRepositoryImpl
+                                val settingsRepository = receiver.settingsRepositoryLazy.value as GeneralSettingsRepositoryImpl
                                 slot0 = action
                                 this.label = 1
-                                value = settingsRepository.getSettings(this)
+                                value = settingsRepository.getGeneralSettings(this)
                                 if (value === suspended) {
                                     return suspended
                                 }

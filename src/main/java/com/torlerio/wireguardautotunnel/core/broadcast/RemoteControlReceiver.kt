@@ -1,0 +1,46 @@
+package com.torlerio.wireguardautotunnel.core.broadcast
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.qualifier.named
+import org.koin.java.KoinJavaComponent
+import unnamed.AutoTunnelController
+import unnamed.DispatcherType
+import unnamed.GeneralSettingsRepositoryImpl
+import unnamed.SuspendDispatchLambda
+import unnamed.TunnelManager
+import unnamed.TunnelRepositoryImpl
+import unnamed.np5
+
+/**
+ * Receives the remote-control broadcasts that other apps send (a RemoteAction's action, the remote
+ * key as the "key" extra and, for a tunnel, its name as the "tunnelName" extra) and runs each with
+ * SuspendDispatchLambda (6) on the IO dispatcher, keeping the broadcast open (goAsync) until it is
+ * done. Its objects come from the app's Koin container.
+ */
+class RemoteControlReceiver : BroadcastReceiver() {
+    @JvmField
+    val autoTunnelControllerLazy: Lazy<AutoTunnelController> = KoinJavaComponent.inject(AutoTunnelController::class.java)
+
+    @JvmField
+    val tunnelManagerLazy: Lazy<TunnelManager> = KoinJavaComponent.inject(TunnelManager::class.java)
+
+    @JvmField
+    val tunnelRepositoryLazy: Lazy<TunnelRepositoryImpl> = KoinJavaComponent.inject(TunnelRepositoryImpl::class.java)
+
+    @JvmField
+    val settingsRepositoryLazy: Lazy<GeneralSettingsRepositoryImpl> =
+        KoinJavaComponent.inject(GeneralSettingsRepositoryImpl::class.java)
+
+    @JvmField
+    val ioDispatcher: Lazy<CoroutineDispatcher> =
+        KoinJavaComponent.inject(CoroutineDispatcher::class.java, named(DispatcherType.IO))
+
+    override fun onReceive(context: Context, intent: Intent) {
+        val pendingResult = goAsync()
+        np5.H(CoroutineScope(ioDispatcher.value), null, null, SuspendDispatchLambda(intent, this, pendingResult, null, 6), 3)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.work.ForegroundInfo under its generated name. */
+public class b72 {
+}

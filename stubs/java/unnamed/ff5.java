@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose input target under its generated name. */
+public class ff5 {
+}

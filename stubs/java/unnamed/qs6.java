@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library request under its generated name. */
+public class qs6 {
+}
