@@ -3,97 +3,51 @@ package com.torlerio.wireguardautotunnel.core
 import android.content.Intent
 import android.os.Looper
 import com.torlerio.wireguardautotunnel.data.AppDatabase
-import com.wgtunnel.backend.TunnelBackend
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
-import unnamed.AdvancedSettingsRepository
-import unnamed.AppDataStore
-import unnamed.AppSettingsStore
+import unnamed.BackendClient
 import unnamed.BackendCoroutineAdapter
-import unnamed.ContextHolder
-import unnamed.ContinuationOwner
-import unnamed.DatabaseConfig
-import unnamed.DefaultConfigSaver
-import unnamed.DefaultPreferenceHandler
 import unnamed.DispatcherType
-import unnamed.DnsSettingsDao
-import unnamed.DnsSettingsRepository
 import unnamed.GeneralSettings
 import unnamed.GeneralSettingsDao
 import unnamed.GeneralSettingsRepositoryImpl
-import unnamed.ProxySettingsStore
-import unnamed.TunnelConfigDao
 import unnamed.TunnelIdHolder
-import unnamed.TunnelManager
+import unnamed.TunnelRepository
 import unnamed.TunnelRepositoryImpl
-import unnamed.TunnelRestoreHandler
-import unnamed.TunnelSettingsRepository
 import unnamed.TunnelState
-import unnamed.VpnTunnelController
 
 /**
  * Remote control: another app's broadcast to RemoteControlReceiver starts or stops a tunnel when it
- * carries the remote key set in the app's settings, and does nothing with any other key.
+ * carries the remote key set in the app's settings, and does nothing with any other key. The
+ * receiver's objects are the app's (its Koin container).
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteControlTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val database = AppDatabase(app)
-    private val tunnels = TunnelRepositoryImpl(TunnelConfigDao(database))
-    private val settings = GeneralSettingsRepositoryImpl(GeneralSettingsDao(database))
-    private val backend = TunnelBackend(scope)
-    private val adapter = BackendCoroutineAdapter(backend, scope, Dispatchers.Unconfined)
-    private val dataStore = AppDataStore(app, Dispatchers.IO)
-    private val appSettings = AppSettingsStore(dataStore, CoroutineScope(Dispatchers.IO), Dispatchers.IO)
-    private val configSaver = DefaultConfigSaver(tunnels)
-    private val dns = DnsSettingsRepository(DnsSettingsDao(database))
-    private val controller = VpnTunnelController(
-        adapter,
-        ContextHolder(app),
-        ContinuationOwner(app, adapter.tunnelStates, scope),
-        DefaultPreferenceHandler(dataStore.dataStore, GeneralSettingsDao(database)),
-        configSaver,
-        dns,
-        AdvancedSettingsRepository(dns),
-        TunnelRestoreHandler(appSettings, configSaver),
-        ProxySettingsStore(DatabaseConfig(database)),
-        TunnelSettingsRepository(),
-        appSettings,
-        scope,
-    )
+    private val koin = GlobalContext.get()
+    private val tunnels = koin.get<TunnelRepository>() as TunnelRepositoryImpl
+    private val backend = koin.get<BackendClient>() as BackendCoroutineAdapter
 
     @Before
     fun setUp() {
         ShadowVpnService.setPrepareResult(null)
-        startKoin {
-            modules(
-                module {
-                    single { TunnelManager(controller) }
-                    single { tunnels }
-                    single { settings }
-                    single<CoroutineDispatcher>(named(DispatcherType.IO)) { Dispatchers.Unconfined }
-                },
-            )
-        }
+        // The receiver's run starts on the caller's thread here, so that a rejected broadcast is done
+        // when sendBroadcast returns.
+        loadKoinModules(module { single<CoroutineDispatcher>(named(DispatcherType.IO)) { Dispatchers.Unconfined } })
         // The user turns remote control on; the key is the one the user gives other apps.
+        val settings = GeneralSettingsRepositoryImpl(GeneralSettingsDao(koin.get<AppDatabase>()))
         val current = settings.getGeneralSettings(null) as GeneralSettings
         settings.save(
             GeneralSettings.copy(current, false, false, false, null, "secret-key", true, false, false, false, false,
@@ -107,13 +61,6 @@ class RemoteControlTest {
         )
     }
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        scope.cancel()
-        database.close()
-    }
-
     private fun broadcast(action: String, key: String) {
         app.sendBroadcast(
             Intent("com.example.wireguardautotunnel.$action").putExtra("key", key).putExtra("tunnelName", "home"),
@@ -123,7 +70,7 @@ class RemoteControlTest {
 
     private fun homeId() = (tunnels.findByName("home", null) as TunnelIdHolder).id
 
-    /** The broadcast's work may finish on another thread (the controller's settings are read on IO): wait for it. */
+    /** An accepted broadcast's work goes on on other threads (the controller reads its settings on IO): wait for it. */
     private fun awaitRunning(ids: Set<Int>) {
         val deadline = System.currentTimeMillis() + 10_000
         while (backend.tunnelStates.value.tunnels.keys != ids && System.currentTimeMillis() < deadline) {
@@ -146,7 +93,7 @@ class RemoteControlTest {
     @Test
     fun aWrongKeyDoesNothing() {
         broadcast("START_TUNNEL", "guessed-key")
-        assertTrue(backend.tunnelStates.value.tunnels.isEmpty())
+        assertEquals(emptySet<Int>(), backend.tunnelStates.value.tunnels.keys)
     }
 
     private companion object {

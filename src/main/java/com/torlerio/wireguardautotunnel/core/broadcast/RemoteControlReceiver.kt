@@ -3,16 +3,20 @@ package com.torlerio.wireguardautotunnel.core.broadcast
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import com.torlerio.wireguardautotunnel.data.AppDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
 import unnamed.AutoTunnelController
 import unnamed.DispatcherType
+import unnamed.GeneralSettingsDao
 import unnamed.GeneralSettingsRepositoryImpl
 import unnamed.SuspendDispatchLambda
+import unnamed.TunnelEngine
 import unnamed.TunnelManager
-import unnamed.TunnelRepositoryImpl
+import unnamed.TunnelRepository
+import unnamed.VpnTunnelController
 import unnamed.np5
 
 /**
@@ -26,14 +30,15 @@ class RemoteControlReceiver : BroadcastReceiver() {
     val autoTunnelControllerLazy: Lazy<AutoTunnelController> = KoinJavaComponent.inject(AutoTunnelController::class.java)
 
     @JvmField
-    val tunnelManagerLazy: Lazy<TunnelManager> = KoinJavaComponent.inject(TunnelManager::class.java)
+    val tunnelManagerLazy: Lazy<TunnelManager> =
+        lazy { TunnelManager(KoinJavaComponent.get(TunnelEngine::class.java) as VpnTunnelController) }
 
     @JvmField
-    val tunnelRepositoryLazy: Lazy<TunnelRepositoryImpl> = KoinJavaComponent.inject(TunnelRepositoryImpl::class.java)
+    val tunnelRepositoryLazy: Lazy<TunnelRepository> = KoinJavaComponent.inject(TunnelRepository::class.java)
 
     @JvmField
     val settingsRepositoryLazy: Lazy<GeneralSettingsRepositoryImpl> =
-        KoinJavaComponent.inject(GeneralSettingsRepositoryImpl::class.java)
+        lazy { GeneralSettingsRepositoryImpl(GeneralSettingsDao(KoinJavaComponent.get(AppDatabase::class.java))) }
 
     @JvmField
     val ioDispatcher: Lazy<CoroutineDispatcher> =
