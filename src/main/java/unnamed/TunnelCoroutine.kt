@@ -2,15 +2,16 @@ package unnamed
 
 /**
  * The tunnel actions under the name BackgroundTask (1) starts them with: a TunnelTask (16 starts the
- * tunnel). DispatchTask3 makes one for an event of the auto-tunnel settings (kind 0), whose body is
- * not in the first commit.
+ * tunnel). The auto-tunnel settings make them with a value and their view model: DispatchTask3 for
+ * an event (kind 0), AppSettingsScreenKt for a tunnel type (kind 1); their bodies are not in the
+ * first commit.
  */
 class TunnelCoroutine private constructor(private val task: TunnelTask?, private val kind: Byte) :
     suspend (Any?) -> Unit {
     constructor(viewModel: TunnelViewModel, tunnel: TunnelIdHolder, completion: h51?, kind: Byte) :
         this(TunnelTask(viewModel, tunnel, completion, kind), kind)
 
-    constructor(event: w07, controller: ShizukuController, completion: h51?, kind: Byte) : this(null, kind)
+    constructor(value: Any?, controller: ShizukuController, completion: h51?, kind: Byte) : this(null, kind)
 
     override suspend fun invoke(receiver: Any?) {
         (task ?: throw IllegalStateException("TunnelCoroutine kind $kind is not in the first commit")).invoke(receiver)
