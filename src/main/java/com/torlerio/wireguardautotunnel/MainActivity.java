@@ -16,7 +16,9 @@ import com.torlerio.wireguardautotunnel.data.AppDatabase;
 
 import unnamed.ActivityLauncher;
 import unnamed.CodeHandler;
+import unnamed.ComposeHost;
 import unnamed.DefaultCodeHandler;
+import unnamed.DispatchLambda;
 import unnamed.GeneralSettingsDao;
 import unnamed.MainViewModel;
 import unnamed.StatsRepository;
@@ -63,6 +65,7 @@ public class MainActivity extends Activity implements vy6 {
         // The splash screen: the launch theme gives way to the app's theme before anything is made.
         new StatsRepository(this).applySplashTheme();
         super.onCreate(savedInstanceState);
+        ComposeHost.setContent(this, new DispatchLambda(this, (byte) 22));
     }
 
     @Override
