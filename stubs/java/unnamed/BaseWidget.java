@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * Stand-in for Compose functions under the name BaseWidget: rememberWith and rememberFlow are
+ * Stand-in for Compose functions under the name BaseWidget: rememberWith, rememberState and rememberFlow are
  * rememberSaveable(inputs, [saver,] init) — the value that init gives, remembered at the call site
  * until the inputs change. The stand-in never saves an activity's state (there is no process death
  * under it), so the saver is kept and never run. u is TextLayoutResult.getBidiRunDirection: the
@@ -22,6 +22,11 @@ public final class BaseWidget {
         final Saved saved = new Saved(inputs, init.invoke());
         composer.j0(saved);
         return saved.value;
+    }
+
+    /** rememberSaveable(inputs, init), as rememberWith. */
+    public static Object rememberState(final Object[] inputs, final StyleSupplier init, final eb2 composer) {
+        return rememberWith(inputs, init, composer);
     }
 
     public static Object rememberFlow(final Object[] inputs, final Object saver, final StyleSupplier init,

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for a merged facade under the name DurationConverter: valueToDuration and toDuration are Int/Long.toDuration(unit), inMillis its inWholeMilliseconds
- * (a Duration is its raw long in Java); icon is a Material icon (an ImageVector built on first use;
+ * (a Duration is its raw long in Java); paddingSymmetric and paddingEach are Compose's padding
+ * modifiers; icon is a Material icon (an ImageVector built on first use;
  * which icon is not known, and none is drawn).
  */
 public final class DurationConverter {
@@ -33,5 +34,16 @@ public final class DurationConverter {
             icon = new yv2("DurationConverter.icon");
         }
         return icon;
+    }
+
+    /** Compose: Modifier.padding(horizontal, vertical) with the default mask; layout does nothing, so it records nothing. */
+    public static ly3 paddingSymmetric(final ly3 modifier, final float horizontal, final float vertical, final int mask) {
+        return modifier;
+    }
+
+    /** Compose: Modifier.padding(start, top, end, bottom) with the default mask; records nothing. */
+    public static ly3 paddingEach(final ly3 modifier, final float start, final float top, final float end,
+            final float bottom, final int mask) {
+        return modifier;
     }
 }

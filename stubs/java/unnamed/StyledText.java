@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's AnnotatedString under the name StyledText. */
-public class StyledText {
+/** Stand-in for Compose's AnnotatedString under the name StyledText: a vo with its text. */
+public class StyledText extends vo {
+    public StyledText(final String text) {
+        super(text);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Stand-in for Compose's AnnotatedString under its generated name: Y is the text, X its annotations (none here). */
-public final class vo implements CharSequence {
+public class vo implements CharSequence {
     public final List<Object> X = Collections.emptyList();
     public final String Y;
 

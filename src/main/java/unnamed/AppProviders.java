@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.torlerio.wireguardautotunnel.data.AppDatabase;
+
 /**
  * The definition factories of the core module (TaskDispatcher (22)): one merged Function2 of the scope and the parameters, whose
  * kind picks the body; each builds its bound type from what the scope (an hd5) resolves. Kinds that
@@ -23,6 +25,15 @@ public final class AppProviders implements u92 {
                     ((BackendCoroutineAdapter) get(koin, BackendClient.class)).getTunnelStates(), (AppCoroutineScope) koin.resolve(v05.a(AppCoroutineScope.class), BarrierKt.forScope(AppScope.APPLICATION), null));
             case 4:
                 return new DefaultRepositorySet();
+            case 6: {
+                // The auto-tunnel settings view model; the network monitor is the bound one when it is a
+                // ConnectivityMonitor (without one the screens show no network).
+                final Object monitor = get(koin, NetworkMonitor.class);
+                return new AutoTunnelViewModel((Context) get(koin, Context.class),
+                    new AutoTunnelSettingsRepositoryImpl(new AutoTunnelSettingsDao((AppDatabase) get(koin, AppDatabase.class))),
+                    (TunnelRepository) get(koin, TunnelRepository.class),
+                    monitor instanceof ConnectivityMonitor ? (ConnectivityMonitor) monitor : null);
+            }
             case 13: {
                 final VpnTunnelController controller = (VpnTunnelController) get(koin, TunnelEngine.class);
                 return new TunnelViewModel((AppSettingsStore) get(koin, AppSettingsStore.class), controller,

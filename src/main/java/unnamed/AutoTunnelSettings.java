@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** The auto-tunnel settings, the one row of auto_tunnel_settings. */
+/**
+ * The auto-tunnel settings, the one row of auto_tunnel_settings. The Wi-Fi rules screen reads some
+ * fields under other names: wildcardsEnabled, trustedWifiNames, trustedBssids, detectionMethod.
+ */
 public final class AutoTunnelSettings {
     public final int id;
     public final boolean isTunnelEnabled;
@@ -17,6 +20,10 @@ public final class AutoTunnelSettings {
     public final boolean startOnBoot;
     public final boolean disableOnCaptivePortal;
     public final List trustedNetworkBssids;
+    public final boolean wildcardsEnabled;
+    public final List trustedWifiNames;
+    public final List trustedBssids;
+    public final WifiDetectionMethod detectionMethod;
 
     public AutoTunnelSettings(final int id, final boolean isTunnelEnabled, final boolean isTunnelOnMobileDataEnabled,
             final List trustedNetworkSSIDs, final boolean isTunnelOnEthernetEnabled,
@@ -37,5 +44,9 @@ public final class AutoTunnelSettings {
         this.startOnBoot = startOnBoot;
         this.disableOnCaptivePortal = disableOnCaptivePortal;
         this.trustedNetworkBssids = trustedNetworkBssids;
+        this.wildcardsEnabled = isWildcardsEnabled;
+        this.trustedWifiNames = trustedNetworkSSIDs;
+        this.trustedBssids = trustedNetworkBssids;
+        this.detectionMethod = wifiDetectionMethod;
     }
 }

@@ -43,7 +43,7 @@ public abstract class WifiSettingsScreenKt {
             FlowTransform flowTransform = StateCollectors.collectState(shizukuController2, composer, 8);
             // While settings load, no content is emitted. The group is closed early and a restart
             // is registered so the screen runs again once state changes.
-            if (((SettingsState) flowTransform.getValue()).isLoading) {
+            if (((AutoTunnelUiState) flowTransform.getValue()).isLoading) {
                 RestartScope restartScope = composer.endRestartGroup();
                 // endRestartGroup can return null; then nothing is registered and the screen is
                 // not re-run from here.
@@ -54,11 +54,11 @@ public abstract class WifiSettingsScreenKt {
                 return;
             }
 
-            boolean wildcards = ((SettingsState) flowTransform.getValue()).settings.wildcardsEnabled;
+            boolean wildcards = ((AutoTunnelUiState) flowTransform.getValue()).settings.wildcardsEnabled;
             String namesPlaceholder = FlowKt2.formatExamples(shizukuController2.wifiNameExamples(), wildcards, composer);
             // With wildcards on, the hint lists an exact address, a prefix pattern and a negated
             // address; with them off, only the exact form is shown.
-            String bssidPlaceholder = FlowKt2.formatExamples(((SettingsState) shizukuController2.container.getState().getValue()).settings.wildcardsEnabled
+            String bssidPlaceholder = FlowKt2.formatExamples(((AutoTunnelUiState) shizukuController2.getContainer().getStateFlow().getValue()).settings.wildcardsEnabled
                     ? AppUtils.listOfArgs(new String[]{"AA:BB:CC:DD:EE:FF", "AA:BB:CC:*", "!AA:BB:CC:DD:EE:FF"})
                     : AppUtils.singletonListOf("AA:BB:CC:DD:EE:FF"), wildcards, composer);
             // Remembered slots are read in call order, so adding, removing or reordering any
@@ -89,7 +89,7 @@ public abstract class WifiSettingsScreenKt {
                 composer.updateRememberedValue(effectHandler);
             }
             StateCollectors.collectEffects(shizukuController2, null, (BiCallback) effectHandler, composer, 8);
-            List list = ((SettingsState) flowTransform.getValue()).settings.trustedWifiNames;
+            List list = ((AutoTunnelUiState) flowTransform.getValue()).settings.trustedWifiNames;
             boolean namesChanged = composer.changed(flowTransform2);
             Object namesEffect = composer.rememberedValue();
             // This effect is keyed on the trusted names list, so it runs again each time that list
@@ -99,7 +99,7 @@ public abstract class WifiSettingsScreenKt {
                 composer.updateRememberedValue(namesEffect);
             }
             EffectLauncher.launchOnChange((BiCallback) namesEffect, composer, list);
-            List list2 = ((SettingsState) flowTransform.getValue()).settings.trustedBssids;
+            List list2 = ((AutoTunnelUiState) flowTransform.getValue()).settings.trustedBssids;
             boolean bssidsChanged = composer.changed(flowTransform3);
             Object bssidsEffect = composer.rememberedValue();
             // The same pattern for BSSIDs, keyed on the trusted BSSID list.
@@ -170,7 +170,7 @@ public abstract class WifiSettingsScreenKt {
             int styleIndex = builder.pushStyle(new SpanStyleSpec(((ThemeHolder) composer.consume(ThemeLocals.colors)).scheme.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65534));
             try {
-                builder.append(EnumLabels.labelOf(((SettingsState) flowTransform.getValue()).settings.detectionMethod, context));
+                builder.append(EnumLabels.labelOf(((AutoTunnelUiState) flowTransform.getValue()).settings.detectionMethod, context));
             } finally {
                 // Popping in finally keeps the style stack balanced even if labelOf throws.
                 builder.pop(styleIndex);
@@ -218,7 +218,7 @@ public abstract class WifiSettingsScreenKt {
             ClippingProxy.sectionHeader(StringResources.get(R.string.wifi_rules, composer), DurationConverter.paddingEach(DurationConverter.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, composer, 48,
                     4);
             String str4 = StringResources.get(R.string.trusted_wifi_names, composer);
-            List list3 = ((SettingsState) flowTransform.getValue()).settings.trustedWifiNames;
+            List list3 = ((AutoTunnelUiState) flowTransform.getValue()).settings.trustedWifiNames;
             boolean controllerChanged = composer.changedInstance(shizukuController2);
             Object nameSave = composer.rememberedValue();
             // The save, input and remove callbacks each take their own slot. They are rebuilt only
@@ -247,7 +247,7 @@ public abstract class WifiSettingsScreenKt {
             ListEditors.editableList(str4, namesPlaceholder, list3, abVar, str5, abVar2, (BootstrapStep) nameRemove, null, ComposableLambdas.remember(-1966337935, new ListContentLambda(flowTransform, (byte) 11), composer), composer,
                     100663296);
             String str6 = StringResources.get(R.string.trusted_bssid, composer);
-            List list4 = ((SettingsState) flowTransform.getValue()).settings.trustedBssids;
+            List list4 = ((AutoTunnelUiState) flowTransform.getValue()).settings.trustedBssids;
             String str7 = (String) flowTransform3.getValue();
             boolean controllerChanged3 = composer.changedInstance(shizukuController2);
             Object bssidSave = composer.rememberedValue();
