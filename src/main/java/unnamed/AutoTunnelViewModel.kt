@@ -125,7 +125,7 @@ class AutoTunnelViewModel(
                 WifiDetectionMethod.DEFAULT, false, false, emptyList<String>())
 
     private companion object {
-        /** The network as the screen shows it, from the network monitor's status. */
+        /** The network as the screen shows it, from the network monitor's status; none without a Wi-Fi or mobile network. */
         fun networkOf(status: NetworkStatus?): NetworkRequest2? {
             status ?: return null
             val active = when (val connection = status.connection) {
@@ -138,7 +138,15 @@ class AutoTunnelViewModel(
                     }
                 else -> null
             }
-            return NetworkRequest2(active, status.locationEnabled, status.locationPermitted)
+            active ?: return null
+            val capabilities = active.capabilities
+            return NetworkRequest2(
+                active,
+                capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) == false,
+                capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true,
+                status.locationEnabled,
+                status.locationPermitted,
+            )
         }
 
         fun AutoTunnelSettings.with(

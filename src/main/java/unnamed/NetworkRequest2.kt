@@ -1,7 +1,20 @@
 package unnamed
 
-/** The current network as the settings screens show it: its descriptor, whether it is metered and whether its internet is validated. */
-class NetworkRequest2(@JvmField val descriptor: NetworkDescriptor, @JvmField val isMetered: Boolean, private val validated: Boolean) {
+/**
+ * The current network as the settings screens show it: its descriptor (also activeNetwork), whether
+ * it is metered and whether its internet is validated; and whether location services are on and
+ * location permissions granted (Wi-Fi names need both in the default and legacy detection methods).
+ */
+class NetworkRequest2(
+    @JvmField val descriptor: NetworkDescriptor,
+    @JvmField val isMetered: Boolean,
+    private val validated: Boolean,
+    @JvmField val locationServicesEnabled: Boolean = true,
+    @JvmField val locationPermissionsGranted: Boolean = true,
+) {
+    @JvmField
+    val activeNetwork: NetworkDescriptor = descriptor
+
     fun isValidated(): Boolean = validated
 }
 

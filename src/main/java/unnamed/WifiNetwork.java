@@ -30,6 +30,12 @@ public final class WifiNetwork extends NetworkDescriptor {
         return capabilities;
     }
 
+    /** A Wi-Fi network is shown by its SSID. */
+    @Override
+    public String name() {
+        return ssid;
+    }
+
     @Override
     public boolean equals(final Object other) {
         if (!(other instanceof WifiNetwork)) {
