@@ -34,7 +34,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * or none.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class WifiCommandContext(@JvmField val context: Context, scope: CoroutineScope) : TunnelHolder(), NetworkMonitor, ConnectivityMonitor {
+class WifiCommandContext(@JvmField val context: Context, scope: CoroutineScope) : TunnelHolder(), ConnectivityMonitor {
     @JvmField
     val connectivityManager: ConnectivityManager? = context.getSystemService(ConnectivityManager::class.java)
 

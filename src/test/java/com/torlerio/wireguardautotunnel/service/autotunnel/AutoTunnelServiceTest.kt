@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -42,6 +43,7 @@ import unnamed.DefaultPreferenceHandler
 import unnamed.DefaultShizukuService
 import unnamed.DnsSettingsDao
 import unnamed.DnsSettingsRepository
+import unnamed.EventSource
 import unnamed.GeneralSettingsDao
 import unnamed.PreferenceHandler
 import unnamed.ProxySettingsStore
@@ -188,6 +190,32 @@ class AutoTunnelServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(setOf(home.id), backend.tunnelStates.value.tunnels.keys)
         awaitRunning(emptySet())
+
+        service.destroy()
+    }
+
+    @Test
+    fun aUserStopPausesAutoDecisionsUntilTheNetworkChanges() {
+        val home = saveTunnel("home", listOf("HomeNet"), mobileData = false)
+        val mobile = saveTunnel("mobile", emptyList(), mobileData = true)
+        val service = Robolectric.buildService(AutoTunnelService::class.java).create()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val wifi = ShadowNetwork.newInstance(1)
+        report(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "HomeNet"), default = true)
+        awaitRunning(setOf(home.id))
+
+        scope.launch { controller.stopTunnel(home.id, EventSource.USER) }
+        awaitRunning(emptySet())
+        report(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "HomeNet").also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+        }, default = true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(emptySet<Int>(), backend.tunnelStates.value.tunnels.keys)
+
+        val cellular = ShadowNetwork.newInstance(2)
+        report(wifi, null, default = false)
+        report(cellular, capabilities(NetworkCapabilities.TRANSPORT_CELLULAR), default = true)
+        awaitRunning(setOf(mobile.id))
 
         service.destroy()
     }
