@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stand-in for the merged facade np5: H is launch, s is async, O is withContext, e is
- * CompletableDeferred, w closeFinally and t a SparseArrayCompat key search; Compose members: l and m
+ * CompletableDeferred, w closeFinally and t a SparseArrayCompat key search; E and D are
+ * ShortcutManagerCompat's shortcut-info saver and listeners; Compose members: l and m
  * are LaunchedEffect (one and two keys), h DisposableEffect, j an icon button. H and s take the default mask of the compiled form (bit 1:
  * no context given, bit 2: no start given). The blocks run under real kotlinx.coroutines with the
  * scope as a w61 and the continuation as an h51.
@@ -92,5 +93,17 @@ public final class np5 {
     public static java.util.concurrent.CompletableFuture<Object> C(final dn0 resolver) {
         return java.util.concurrent.CompletableFuture.supplyAsync(
             () -> ((kotlin.jvm.functions.Function0<?>) resolver.block).invoke(), resolver.executor);
+    }
+
+    /** ShortcutManagerCompat's shortcut-info saver: the app keeps no shortcuts of its own, so a no-op one. */
+    public static Object E(final android.content.Context context) {
+        return NO_SAVER;
+    }
+
+    private static final Object NO_SAVER = new Object();
+
+    /** ShortcutManagerCompat's shortcut-info listeners: the app registers none. */
+    public static java.util.List<Object> D(final android.content.Context context) {
+        return new java.util.ArrayList<>();
     }
 }

@@ -1,11 +1,39 @@
 package com.torlerio.wireguardautotunnel;
 
 import android.app.Application;
+import android.content.Intent;
 
+import com.torlerio.wireguardautotunnel.data.AppDatabase;
+import com.torlerio.wireguardautotunnel.service.autotunnel.AutoTunnelService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.AppChannel;
+import unnamed.AppCoroutineScope;
+import unnamed.AppScope;
+import unnamed.AutoTunnelSettings;
+import unnamed.AutoTunnelSettingsDao;
+import unnamed.BarrierKt;
+import unnamed.GeneralSettings;
+import unnamed.GeneralSettingsDao;
 import unnamed.ServiceCallback;
+import unnamed.ShortcutSyncCoroutine;
 import unnamed.StartContext;
+import unnamed.TunnelEngine;
+import unnamed.hd5;
+import unnamed.j93;
+import unnamed.np5;
+import unnamed.v05;
+import unnamed.xp1;
 
-/** The application. */
+/**
+ * The application. Its start: Koin with the app's modules (ServiceCallback), the "App" notification
+ * channel, the tunnel controller (which, as it is made, starts again the tunnels that were on), and
+ * on the app scope the dynamic shortcuts when they are enabled and the auto-tunnel service when
+ * auto-tunnel is on.
+ */
 public class WireGuardAutoTunnel extends Application {
     /** Read by the Koin start declaration (ServiceCallback) as it runs; it holds nothing more. */
     public static int initTrigger;
@@ -14,5 +42,23 @@ public class WireGuardAutoTunnel extends Application {
     public void onCreate() {
         super.onCreate();
         StartContext.startKoin(new ServiceCallback(this, (byte) 2));
+        AppChannel.APP.create(this);
+        final hd5 koin = (hd5) j93.a(null);
+        // The controller restores the last active tunnels when it is created (TunnelRestoreHandler).
+        koin.resolve(v05.a(TunnelEngine.class), null, null);
+        final AppCoroutineScope appScope = (AppCoroutineScope) koin.resolve(v05.a(AppCoroutineScope.class),
+            BarrierKt.forScope(AppScope.APPLICATION), null);
+        np5.H(appScope, Dispatchers.getIO(), null, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            final AppDatabase database = (AppDatabase) koin.resolve(v05.a(AppDatabase.class), null, null);
+            final GeneralSettings settings = new GeneralSettingsDao(database).get();
+            if (settings != null && settings.isShortcutsEnabled) {
+                np5.H(appScope, null, null, new ShortcutSyncCoroutine(new xp1(this), null, (byte) 0), 3);
+            }
+            final AutoTunnelSettings autoTunnel = new AutoTunnelSettingsDao(database).get();
+            if (autoTunnel != null && autoTunnel.isTunnelEnabled) {
+                startForegroundService(new Intent(this, AutoTunnelService.class));
+            }
+            return Unit.INSTANCE;
+        }, 2);
     }
 }
