@@ -1,7 +1,10 @@
 package com.torlerio.wireguardautotunnel
 
+import android.app.Activity
+import android.content.Intent
 import com.torlerio.wireguardautotunnel.data.AppDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,6 +18,8 @@ import org.robolectric.shadows.ShadowVpnService
 import unnamed.BackendClient
 import unnamed.BackendCoroutineAdapter
 import unnamed.ComposeHost
+import unnamed.LiteralString
+import unnamed.MessageType
 import unnamed.TunnelConfigDao
 import unnamed.TunnelIdHolder
 import unnamed.TunnelRepositoryImpl
@@ -76,5 +81,39 @@ class RootScreenTest {
         waitFor(host) { switchOf(host, "home").checked == true }
         assertEquals(false, switchOf(host, "office").checked)
         shadowOf(activity.mainLooper).idle()
+    }
+
+    @Test
+    fun aTunnelWithoutVpnConsentStartsOnceTheUserConsents() {
+        val repository = TunnelRepositoryImpl(TunnelConfigDao(GlobalContext.get().get<AppDatabase>()))
+        val home = saveTunnel(repository, "home")
+        val consentScreen = Intent("android.net.vpn.action.CONSENT")
+        ShadowVpnService.setPrepareResult(consentScreen)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost.of(activity)
+        waitFor(host) { host.find("home") != null }
+        switchOf(host, "home").click()
+
+        waitFor(host) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(consentScreen.action, request.intent.action)
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+
+        val backend = GlobalContext.get().get<BackendClient>() as BackendCoroutineAdapter
+        waitFor(host) { backend.tunnelStates.value.tunnels[home.id]?.status == TunnelState.Status.UP }
+        assertNotNull(host.find("home"))
+    }
+
+    @Test
+    fun theTunnelsViewModelsMessagesShowOnTheRootScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost.of(activity)
+        waitFor(host) { host.find("Tunnels") != null }
+
+        activity.viewModel.showMessage(LiteralString("Saved"), MessageType.Success)
+
+        waitFor(host) { host.find("Saved") != null }
     }
 }
