@@ -8,7 +8,7 @@ import android.content.Intent;
  * is RequestPermission (a permission name in, granted or not out), 3 is StartActivityForResult (an
  * Intent in, an ActivityResult (l4) out). MimeTypeRequest is CreateDocument.
  */
-public final class ContractImpl {
+public class ContractImpl {
     public final byte kind;
 
     public ContractImpl(final byte kind) {

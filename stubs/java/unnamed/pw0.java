@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * group key. Invoked with any arity (the composer is the second-to-last argument), it runs its block
  * inside a group with its key. h34.J remembers one per call site and gives it the block of each pass.
  */
-public final class pw0 implements u92, v92, Function4<Object, Object, Object, Object, Object> {
+public final class pw0 implements u92, v92, ComposableBlock, ComposableContent, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -3,7 +3,8 @@ package unnamed
 /**
  * The app-wide state that the tunnels view model's container holds. The code names only the types
  * and the starting values of its fields: the theme and the app mode are known by their types;
- * the other names say only their kind and place.
+ * the other names say only their kind and place. isBatteryOptimizationDisabled is whether the
+ * auto-tunnel settings screen has asked for the battery-optimisation exemption.
  */
 data class AppViewState(
     val flag0: Boolean,
@@ -27,4 +28,14 @@ data class AppViewState(
     val flag18: Boolean,
     val value19: Any?,
     val flag20: Boolean,
-)
+    @JvmField val isBatteryOptimizationDisabled: Boolean = false,
+) {
+    /** How the app runs tunnels, by its app mode (the auto-tunnel settings start auto-tunnel for it). */
+    @JvmField
+    val tunnelType: TunnelType =
+        when (appMode) {
+            AppMode.PROXY -> TunnelType.PROXY
+            AppMode.LOCK_DOWN -> TunnelType.LOCKDOWN
+            else -> TunnelType.VPN
+        }
+}

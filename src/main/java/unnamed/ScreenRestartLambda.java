@@ -26,7 +26,11 @@ public final class ScreenRestartLambda implements u92 {
     @Override
     public Object p(final Object composer, final Object ignored) {
         final int flags = b42.Q(changed | 1);
-        WifiSettingsScreenKt.WifiSettingsScreen(controller, (UiComposer) composer, flags);
+        if (viewModel != null) {
+            AppSettingsScreenKt.SettingsScreen(controller, viewModel, (Composer) composer, flags);
+        } else {
+            WifiSettingsScreenKt.WifiSettingsScreen(controller, (UiComposer) composer, flags);
+        }
         return lq6.a;
     }
 }

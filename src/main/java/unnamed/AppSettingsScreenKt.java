@@ -68,7 +68,7 @@ public abstract class AppSettingsScreenKt {
             FlowTransform uiState = StateCollector.collectUiState(autoTunnelViewModel, composer, 8);
             // While loading, nothing is drawn. The restart group still has to be closed before
             // returning, and the restart block lets the screen run again with the same arguments.
-            if (((SettingsState) uiState.getValue()).loading) {
+            if (((AutoTunnelUiState) uiState.getValue()).loading) {
                 RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateBlock = new ScreenRestartLambda(autoTunnelViewModel, appViewModel, changed, (byte) 0);
@@ -84,12 +84,12 @@ public abstract class AppSettingsScreenKt {
                 composer.updateRememberedValue(dialogValue);
             }
             FlowTransform showLocationDialog = (FlowTransform) dialogValue;
-            AppMode appMode = ((SettingsState) uiState.getValue()).appSettings.appMode;
+            WifiDetectionMethod appMode = ((AutoTunnelUiState) uiState.getValue()).appSettings.wifiDetectionMethod;
             appMode.getClass();
             // Location checks only apply in the legacy and default modes
             int locationRequired;
             // Only these two modes set the flag to 1; every other mode leaves it at 0.
-            if (appMode != AppMode.LEGACY && appMode != AppMode.DEFAULT) {
+            if (appMode != WifiDetectionMethod.LEGACY && appMode != WifiDetectionMethod.DEFAULT) {
                 locationRequired = 0;
             } else {
                 locationRequired = 1;
@@ -97,7 +97,7 @@ public abstract class AppSettingsScreenKt {
             NetworkRequest2 servicesState;
             boolean showLocationServicesWarning;
             // A null network state never shows the services warning.
-            if (locationRequired != 0 && (servicesState = ((SettingsState) uiState.getValue()).networkState) != null && !servicesState.locationServicesEnabled) {
+            if (locationRequired != 0 && (servicesState = ((AutoTunnelUiState) uiState.getValue()).networkState) != null && !servicesState.locationServicesEnabled) {
                 showLocationServicesWarning = true;
             } else {
                 showLocationServicesWarning = false;
@@ -105,7 +105,7 @@ public abstract class AppSettingsScreenKt {
             NetworkRequest2 permissionState;
             boolean showPermissionWarning;
             // A null network state never shows the permission warning either.
-            if (locationRequired != 0 && (permissionState = ((SettingsState) uiState.getValue()).networkState) != null && !permissionState.locationPermissionsGranted) {
+            if (locationRequired != 0 && (permissionState = ((AutoTunnelUiState) uiState.getValue()).networkState) != null && !permissionState.locationPermissionsGranted) {
                 showPermissionWarning = true;
             } else {
                 showPermissionWarning = false;
@@ -151,7 +151,7 @@ public abstract class AppSettingsScreenKt {
             }
             // The effect is keyed on a constant, so it is launched once when the screen enters
             // composition.
-            Effects.launchedEffect((SuspendBlock) focusEffect, composer, UnitHolder.instance);
+            Effects.launchedEffect((FocusEffectLambda) focusEffect, composer, UnitHolder.instance);
             ResultContract contract = new ResultContract((byte) 3);
             // The result callback captures the app view model and is rebuilt when that instance
             // changes.
@@ -164,10 +164,10 @@ public abstract class AppSettingsScreenKt {
             ActivityLauncher launcher = ComposeRemember.rememberLauncher(contract, (ResultHandler) resultCallback, composer);
             // The tunnel scan is redone only when the tunnel list changes. Both searches keep the
             // first match and yield null when nothing matches.
-            boolean tunnelsChanged = composer.changed(((SettingsState) uiState.getValue()).tunnels);
+            boolean tunnelsChanged = composer.changed(((AutoTunnelUiState) uiState.getValue()).tunnels);
             Object tunnelSelection = composer.rememberedValue();
             if (tunnelsChanged || tunnelSelection == empty) {
-                Iterator iterator = ((SettingsState) uiState.getValue()).tunnels.iterator();
+                Iterator iterator = ((AutoTunnelUiState) uiState.getValue()).tunnels.iterator();
                 Object ethernetTunnel;
                 do {
                     if (!iterator.hasNext()) {
@@ -176,7 +176,7 @@ public abstract class AppSettingsScreenKt {
                     }
                     ethernetTunnel = iterator.next();
                 } while (!((TunnelIdHolder) ethernetTunnel).isEthernetTunnel);
-                Iterator iterator1 = ((SettingsState) uiState.getValue()).tunnels.iterator();
+                Iterator iterator1 = ((AutoTunnelUiState) uiState.getValue()).tunnels.iterator();
                 Object mobileDataTunnel;
                 do {
                     if (!iterator1.hasNext()) {
@@ -185,7 +185,7 @@ public abstract class AppSettingsScreenKt {
                     }
                     mobileDataTunnel = iterator1.next();
                 } while (!((TunnelIdHolder) mobileDataTunnel).isMobileDataTunnel);
-                List tunnels = ((SettingsState) uiState.getValue()).tunnels;
+                List tunnels = ((AutoTunnelUiState) uiState.getValue()).tunnels;
                 // True when any tunnel has networks assigned
                 boolean hasNetworkTunnel;
                 found: {
@@ -275,7 +275,7 @@ public abstract class AppSettingsScreenKt {
             }
             // The banner is always composed, and the flag is passed to it instead of guarding the
             // call.
-            SettingsItems.WarningBanner(servicesText, null, null, null, servicesFixText, (StyleSupplier) openLocationSettings, showLocationServicesWarning, composer, 0, 14);
+            ComposeUiHelpersKt.showLabeledField(servicesText, null, null, null, servicesFixText, (StyleSupplier) openLocationSettings, showLocationServicesWarning, composer, 0, 14);
             String permissionsText = ForSelectionSubject.stringRes(R.string.location_permissions_missing, composer);
             String permissionsFixText = ForSelectionSubject.stringRes(R.string.fix, composer);
             Object showDialogAction = composer.rememberedValue();
@@ -284,7 +284,7 @@ public abstract class AppSettingsScreenKt {
                 showDialogAction = new StateToggleLambda(showLocationDialog, (byte) 4);
                 composer.updateRememberedValue(showDialogAction);
             }
-            SettingsItems.WarningBanner(permissionsText, null, null, null, permissionsFixText, (StyleSupplier) showDialogAction, showPermissionWarning, composer, 196608, 14);
+            ComposeUiHelpersKt.showLabeledField(permissionsText, null, null, null, permissionsFixText, (StyleSupplier) showDialogAction, showPermissionWarning, composer, 196608, 14);
             composer.end(true);
             // Auto-tunnel toggle
             ColumnPolicy autoTunnelPolicy = ColumnLayout.measurePolicy(top, centerAlign, composer, 0);
@@ -303,10 +303,10 @@ public abstract class AppSettingsScreenKt {
             ComposeWidgets.setNodeValue(setModifier, composer, autoTunnelModifier);
             // The labels and icon are rebuilt only when the running state flips. The strings are
             // read from the context at that time.
-            boolean activeChanged = composer.changedBoolean(((SettingsState) uiState.getValue()).autoTunnelActive);
+            boolean activeChanged = composer.changedBoolean(((AutoTunnelUiState) uiState.getValue()).autoTunnelActive);
             Object autoTunnelLabels = composer.rememberedValue();
             if (activeChanged || autoTunnelLabels == empty) {
-                boolean active = ((SettingsState) uiState.getValue()).autoTunnelActive;
+                boolean active = ((AutoTunnelUiState) uiState.getValue()).autoTunnelActive;
                 if (active) {
                     String title = context.getString(R.string.auto_tunnel_running);
                     String action = context.getString(R.string.stop);
@@ -373,7 +373,7 @@ public abstract class AppSettingsScreenKt {
                 composer.updateRememberedValue(actionLambda);
                 batteryAction = actionLambda;
             }
-            SettingsItems.SettingsRow(autoTunnelTitle, focusModifier, (StyleSupplier) batteryAction, null, null, null, false, false, ComposeRemember.rememberLambda(-1261993965, new IconLambda(autoTunnelIcon, (byte) 6), composer),
+            ComposeUiHelpersKt.showTextDialog(autoTunnelTitle, focusModifier, (StyleSupplier) batteryAction, null, null, null, false, false, ComposeRemember.rememberLambda(-1261993965, new IconLambda(autoTunnelIcon, (byte) 6), composer),
                     ComposeRemember.rememberLambda(-1273856707, new AutoTunnelButtonLambda(autoTunnelViewModel, appState, launcher, context, autoTunnelAction), composer), composer, 905969664, 248);
             composer.end(true);
             // Network settings
@@ -392,7 +392,7 @@ public abstract class AppSettingsScreenKt {
             KeyHashUpdater.update(networksHash, composer, setKeyHash, composer);
             ComposeWidgets.setNodeValue(setModifier, composer, networksModifier);
             ComposeWidgets.SectionHeader(ForSelectionSubject.stringRes(R.string.networks, composer), PaddingModifiers.paddingHorizontal(modifier, 16.0F, 0.0F, 2), 0L, composer, 48, 4);
-            boolean networkChanged = composer.changed(((SettingsState) uiState.getValue()).networkState);
+            boolean networkChanged = composer.changed(((AutoTunnelUiState) uiState.getValue()).networkState);
             Object networkNameValue = composer.rememberedValue();
             if (networkChanged || networkNameValue == empty) {
                 // The network name is a derived state read from the current UI state. It is
@@ -413,7 +413,7 @@ public abstract class AppSettingsScreenKt {
                 textBuilder.pop(styleIndex);
             }
             RichText activeNetworkText = textBuilder.toRichText();
-            NetworkRequest2 currentNetwork = ((SettingsState) uiState.getValue()).networkState;
+            NetworkRequest2 currentNetwork = ((AutoTunnelUiState) uiState.getValue()).networkState;
             NetworkDescriptor descriptor;
             if (currentNetwork != null) {
                 descriptor = currentNetwork.activeNetwork;
@@ -440,7 +440,7 @@ public abstract class AppSettingsScreenKt {
                 networkTrailing = ComposeRemember.rememberLambda(-867344268, new NetworkDetailsLambda(wifiNetwork, (byte) 0), composer);
                 composer.end(false);
             }
-            SettingsItems.RichSettingsRow(activeNetworkText, null, null, networkTrailing, null, null, false, false, SettingsComposables.activeNetworkIcon, null, composer, 100663296, 758);
+            ComposeUiHelpersKt.showSettingsCard(activeNetworkText, null, null, networkTrailing, null, null, false, false, SettingsComposables.activeNetworkIcon, null, composer, 100663296, 758);
             String wifiTitle = ForSelectionSubject.stringRes(R.string.tunnel_on_wifi, composer);
             // Each row's click action captures the navigator and is rebuilt when the navigator
             // instance changes.
@@ -450,7 +450,7 @@ public abstract class AppSettingsScreenKt {
                 wifiClick = new NavigateLambda(navigator, (byte) 3);
                 composer.updateRememberedValue(wifiClick);
             }
-            SettingsItems.SettingsRow(wifiTitle, null, (StyleSupplier) wifiClick, ComposeRemember.rememberLambda(1283336262, new CheckLambda((byte) 1, hasNetworkTunnels), composer), null, null, false, false,
+            ComposeUiHelpersKt.showTextDialog(wifiTitle, null, (StyleSupplier) wifiClick, ComposeRemember.rememberLambda(1283336262, new CheckLambda((byte) 1, hasNetworkTunnels), composer), null, null, false, false,
                     SettingsComposables.wifiIcon, ComposeRemember.rememberLambda(-33509771, new SwitchLambda(autoTunnelViewModel, uiState, (byte) 3), composer), composer, 905972736, 242);
             String mobileDataTitle = ForSelectionSubject.stringRes(R.string.tunnel_mobile_data, composer);
             boolean mobileNavigatorChanged = composer.changedInstance(navigator);
@@ -459,7 +459,7 @@ public abstract class AppSettingsScreenKt {
                 mobileDataClick = new NavigateLambda(navigator, (byte) 4);
                 composer.updateRememberedValue(mobileDataClick);
             }
-            SettingsItems.SettingsRow(mobileDataTitle, null, (StyleSupplier) mobileDataClick, ComposeRemember.rememberLambda(218369031, new TunnelLabelLambda(mobileData, (byte) 0), composer), null, null, false, false, SettingsComposables.mobileDataIcon,
+            ComposeUiHelpersKt.showTextDialog(mobileDataTitle, null, (StyleSupplier) mobileDataClick, ComposeRemember.rememberLambda(218369031, new TunnelLabelLambda(mobileData, (byte) 0), composer), null, null, false, false, SettingsComposables.mobileDataIcon,
                     ComposeRemember.rememberLambda(-1098477002, new SwitchLambda(autoTunnelViewModel, uiState, (byte) 4), composer), composer, 905972736, 242);
             String ethernetTitle = ForSelectionSubject.stringRes(R.string.tunnel_on_ethernet, composer);
             boolean ethernetNavigatorChanged = composer.changedInstance(navigator);
@@ -468,7 +468,7 @@ public abstract class AppSettingsScreenKt {
                 ethernetClick = new NavigateLambda(navigator, (byte) 5);
                 composer.updateRememberedValue(ethernetClick);
             }
-            SettingsItems.SettingsRow(ethernetTitle, null, (StyleSupplier) ethernetClick, ComposeRemember.rememberLambda(-846598200, new TunnelLabelLambda(ethernet, (byte) 1), composer), null, null, false, false, SettingsComposables.ethernetIcon,
+            ComposeUiHelpersKt.showTextDialog(ethernetTitle, null, (StyleSupplier) ethernetClick, ComposeRemember.rememberLambda(-846598200, new TunnelLabelLambda(ethernet, (byte) 1), composer), null, null, false, false, SettingsComposables.ethernetIcon,
                     ComposeRemember.rememberLambda(2131523063, new SwitchLambda(autoTunnelViewModel, uiState, (byte) 0), composer), composer, 905972736, 242);
             String stopOnNoInternetTitle = ForSelectionSubject.stringRes(R.string.stop_on_no_internet, composer);
             // The toggle captures both the controller and the UI state, so it is rebuilt when
@@ -479,7 +479,7 @@ public abstract class AppSettingsScreenKt {
                 stopOnNoInternetClick = new ToggleSettingLambda(autoTunnelViewModel, uiState, (byte) 0);
                 composer.updateRememberedValue(stopOnNoInternetClick);
             }
-            SettingsItems.SettingsRow(stopOnNoInternetTitle, null, (StyleSupplier) stopOnNoInternetClick, SettingsComposables.stopOnNoInternetDescription, null, null, false, false, SettingsComposables.stopOnNoInternetIcon,
+            ComposeUiHelpersKt.showTextDialog(stopOnNoInternetTitle, null, (StyleSupplier) stopOnNoInternetClick, SettingsComposables.stopOnNoInternetDescription, null, null, false, false, SettingsComposables.stopOnNoInternetIcon,
                     ComposeRemember.rememberLambda(1066555832, new SwitchLambda(autoTunnelViewModel, uiState, (byte) 1), composer), composer, 905972736, 242);
             composer.end(true);
             // Automation settings
@@ -505,7 +505,7 @@ public abstract class AppSettingsScreenKt {
                 restartAtBootClick = new ToggleSettingLambda(autoTunnelViewModel, uiState, (byte) 1);
                 composer.updateRememberedValue(restartAtBootClick);
             }
-            SettingsItems.SettingsRow(restartAtBootTitle, null, (StyleSupplier) restartAtBootClick, SettingsComposables.restartAtBootDescription, null, null, false, false, SettingsComposables.restartAtBootIcon,
+            ComposeUiHelpersKt.showTextDialog(restartAtBootTitle, null, (StyleSupplier) restartAtBootClick, SettingsComposables.restartAtBootDescription, null, null, false, false, SettingsComposables.restartAtBootIcon,
                     ComposeRemember.rememberLambda(1885166143, new SwitchLambda(autoTunnelViewModel, uiState, (byte) 2), composer), composer, 905972736, 242);
             // This closes the automation column.
             composer.end(true);
@@ -532,7 +532,7 @@ public abstract class AppSettingsScreenKt {
      * a tunnel of the configured type.
      */
     public static final void requestBatteryOptimization(ShizukuController shizukuController, ReadableValue stateFlow, ActivityLauncher activityLauncher, Context context) {
-        if (!((AppSettings) stateFlow.getValue()).isBatteryOptimizationDisabled) {
+        if (!((AppViewState) stateFlow.getValue()).isBatteryOptimizationDisabled) {
             Intent intent = new Intent();
             intent.setAction("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
             // For example, a package named a.b gives the data URI "package:a.b".
@@ -542,7 +542,7 @@ public abstract class AppSettingsScreenKt {
             activityLauncher.launch(intent);
             return;
         }
-        TunnelType tunnelType = ((AppSettings) stateFlow.getValue()).tunnelType;
+        TunnelType tunnelType = ((AppViewState) stateFlow.getValue()).tunnelType;
         // Both values must be non-null before the coroutine is started.
         shizukuController.getClass();
         tunnelType.getClass();
