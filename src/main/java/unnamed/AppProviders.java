@@ -20,6 +20,9 @@ public final class AppProviders implements u92 {
     public Object p(final Object scope, final Object parameters) {
         final hd5 koin = (hd5) scope;
         switch (kind) {
+            case 2:
+                return new WifiCommandContext((Context) get(koin, Context.class),
+                    (AppCoroutineScope) koin.resolve(v05.a(AppCoroutineScope.class), BarrierKt.forScope(AppScope.APPLICATION), null));
             case 3:
                 return new ContinuationOwner((Context) get(koin, Context.class),
                     ((BackendCoroutineAdapter) get(koin, BackendClient.class)).getTunnelStates(), (AppCoroutineScope) koin.resolve(v05.a(AppCoroutineScope.class), BarrierKt.forScope(AppScope.APPLICATION), null));
@@ -28,7 +31,7 @@ public final class AppProviders implements u92 {
             case 6: {
                 // The auto-tunnel settings view model; the network monitor is the bound one when it is a
                 // ConnectivityMonitor (without one the screens show no network).
-                final Object monitor = get(koin, NetworkMonitor.class);
+                final Object monitor = get(koin, ConnectivityHelper.class);
                 return new AutoTunnelViewModel((Context) get(koin, Context.class),
                     new AutoTunnelSettingsRepositoryImpl(new AutoTunnelSettingsDao((AppDatabase) get(koin, AppDatabase.class))),
                     (TunnelRepository) get(koin, TunnelRepository.class),

@@ -18,6 +18,8 @@ public final class BindingFactory implements u92 {
     public Object p(final Object scope, final Object parameters) {
         final hd5 koin = (hd5) scope;
         switch (kind) {
+            case 21:
+                return new DefaultShizukuService();
             case 25:
                 return new ProxySettingsStore(new DatabaseConfig((AppDatabase) get(koin, AppDatabase.class)));
             case 26:

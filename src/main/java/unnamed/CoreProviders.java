@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.PowerManager;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * The definition factories of the core module (TaskDispatcher (22)): one merged Function2 of the scope and the parameters, whose
@@ -26,6 +29,13 @@ public final class CoreProviders implements u92 {
                     SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
                 return (AppCoroutineScope) () -> context;
             }
+            case 4:
+                // The config screens' view model; the parameter is the id of the screen's tunnel.
+                return new FlowHolder((ConfigSaverHolder) get(koin, ConfigSaverHolder.class),
+                    (VpnTunnelController) get(koin, TunnelEngine.class), (PreferenceHandler) get(koin, PreferenceHandler.class),
+                    (Integer) ((ParametersHolder) parameters).get(0));
+            case 6:
+                return ((Context) get(koin, Context.class)).getSystemService(PowerManager.class);
             case 8:
                 return new ConfigFileWriter((Context) get(koin, Context.class), Dispatchers.getIO());
             case 9:

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.torlerio.wireguardautotunnel.data.AppDatabase;
+
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -32,6 +34,10 @@ public final class FactoryC implements u92 {
                 return new AppDataStore((Context) get(koin, Context.class), Dispatchers.getIO());
             case 28:
                 return new AppSettingsStore((AppDataStore) get(koin, AppDataStore.class), (AppCoroutineScope) koin.resolve(v05.a(AppCoroutineScope.class), BarrierKt.forScope(AppScope.APPLICATION), null), Dispatchers.getIO());
+            case 29:
+                return new DatabaseBackupManager((Context) get(koin, Context.class), (AppDatabase) get(koin, AppDatabase.class),
+                    (VpnTunnelController) get(koin, TunnelEngine.class), (ContinuationOwner) get(koin, Notifier.class),
+                    (BackendCoroutineAdapter) get(koin, BackendClient.class), (MimeTypes) get(koin, MimeTypes.class), Dispatchers.getIO());
             default:
                 throw new IllegalStateException("FactoryC kind " + kind + " is not written yet");
         }
