@@ -580,7 +580,7 @@ public final class RouteContent implements v92 {
                     int flags = (Integer) changedArg;
                     autoTunnel.getClass();
                     if (composer.Q(flags & 1, (flags & 0x11) != 16)) {
-                        yx.AutoTunnelScreen(null, null, composer, 0);
+                        AppSettingsScreenKt.SettingsScreen(null, null, (Composer) composer, 0);
                     } else {
                         composer.T();
                     }
@@ -593,7 +593,7 @@ public final class RouteContent implements v92 {
                     int flags = (Integer) changedArg;
                     wifiPreferences.getClass();
                     if (composer.Q(flags & 1, (flags & 0x11) != 16)) {
-                        unnamed.WifiSettingsScreen(null, composer, 0);
+                        WifiSettingsScreenKt.WifiSettingsScreen(null, (UiComposer) composer, 0);
                     } else {
                         composer.T();
                     }
