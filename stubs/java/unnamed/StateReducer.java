@@ -10,6 +10,11 @@ public final class StateReducer implements kotlin.jvm.functions.Function1<Object
         this.kind = kind;
     }
 
+    /** A reducer of the state alone (no view model captured). */
+    public StateReducer(final int kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke(final Object state) {
         throw new UnsupportedOperationException("No state reducer of kind " + kind);

@@ -34,4 +34,10 @@ public final class os3 {
     public static Object q(final v65 database, final boolean inTransaction, final h51 continuation) {
         return continuation.getContext();
     }
+
+    /** Room's DBUtil.performSuspending (E): runs a block on a connection of the database, read-only or not, in a transaction or not. */
+    public static Object E(final h51 continuation, final v65 database, final boolean readOnly, final boolean inTransaction,
+            final kotlin.jvm.functions.Function1<Object, Object> block) {
+        return database.perform(readOnly, inTransaction, block);
+    }
 }

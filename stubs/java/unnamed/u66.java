@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stand-in for Room's invalidation-sync suspend lambda under its generated name (kind 7). The library's body is not reproduced: it completes at once. */
 public final class u66 extends k26 implements u92 {
-    public final kg6 tracker;
+    public final Object tracker;
     public final byte kind;
     /** The value this run was invoked with. */
     public Object value;
 
-    public u66(final kg6 tracker, final h51 continuation, final byte kind) {
+    public u66(final Object tracker, final h51 continuation, final byte kind) {
         super(2, continuation);
         this.tracker = tracker;
         this.kind = kind;

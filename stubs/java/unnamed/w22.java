@@ -35,4 +35,9 @@ public final class w22 {
     public static t03 F(final a05 rect) {
         return new t03(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
+
+    /** The frame clock of a context (t); the stand-in's clock draws no frames. */
+    public static FrameClock t(final kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock();
+    }
 }

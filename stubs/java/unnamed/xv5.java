@@ -40,6 +40,11 @@ public interface xv5 extends MutableStateFlow<Object>, hy4, uv5, StateHolder, g2
         setValue(value);
     }
 
+    /** MutableStateFlow.value = value (k). */
+    default void k(final Object value) {
+        setValue(value);
+    }
+
     /** MutableStateFlow(initial). */
     static xv5 create(final Object initial) {
         return wrap(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial));

@@ -9,4 +9,15 @@ public abstract class yl {
     }
 
     public abstract Object b(Object value);
+
+    /** animateTo under its compiled name (e); the stand-in animates nothing. */
+    public Object e(final h51 continuation, final float target) {
+        return lq6.a;
+    }
+
+    /** animateTo with the compiled defaults (a, mask); the stand-in animates nothing. */
+    public static Object a(final yl animatable, final float target, final Object spec, final Object initialVelocity,
+            final h51 continuation, final int mask) {
+        return lq6.a;
+    }
 }

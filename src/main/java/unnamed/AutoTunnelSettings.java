@@ -49,4 +49,30 @@ public final class AutoTunnelSettings {
         this.trustedBssids = trustedNetworkBssids;
         this.detectionMethod = wifiDetectionMethod;
     }
+
+    /**
+     * A copy with the callers' nine values (TunnelActionContinuation2 (3)): each is taken where its bit
+     * in mask is clear (bit = the field's place in the row: 2 mobile data, 3 Wi-Fi names, 4 Ethernet,
+     * 5 Wi-Fi, 6 wildcards, 7 stop on no internet, 9 Wi-Fi detection method, 10 start on boot, 12
+     * BSSIDs); the other fields stay.
+     */
+    @SuppressWarnings("rawtypes")
+    public static AutoTunnelSettings copy(final AutoTunnelSettings source, final boolean isTunnelOnMobileDataEnabled,
+            final List trustedNetworkSSIDs, final boolean isTunnelOnEthernetEnabled, final boolean isTunnelOnWifiEnabled,
+            final boolean isWildcardsEnabled, final boolean isStopOnNoInternetEnabled,
+            final WifiDetectionMethod wifiDetectionMethod, final boolean startOnBoot, final List trustedNetworkBssids,
+            final int mask) {
+        return new AutoTunnelSettings(source.id, source.isTunnelEnabled,
+                (mask & (1 << 2)) != 0 ? source.isTunnelOnMobileDataEnabled : isTunnelOnMobileDataEnabled,
+                (mask & (1 << 3)) != 0 ? source.trustedNetworkSSIDs : trustedNetworkSSIDs,
+                (mask & (1 << 4)) != 0 ? source.isTunnelOnEthernetEnabled : isTunnelOnEthernetEnabled,
+                (mask & (1 << 5)) != 0 ? source.isTunnelOnWifiEnabled : isTunnelOnWifiEnabled,
+                (mask & (1 << 6)) != 0 ? source.isWildcardsEnabled : isWildcardsEnabled,
+                (mask & (1 << 7)) != 0 ? source.isStopOnNoInternetEnabled : isStopOnNoInternetEnabled,
+                source.isTunnelOnUnsecureEnabled,
+                (mask & (1 << 9)) != 0 ? source.wifiDetectionMethod : wifiDetectionMethod,
+                (mask & (1 << 10)) != 0 ? source.startOnBoot : startOnBoot,
+                source.disableOnCaptivePortal,
+                (mask & (1 << 12)) != 0 ? source.trustedNetworkBssids : trustedNetworkBssids);
+    }
 }

@@ -9,6 +9,13 @@ import com.torlerio.wireguardautotunnel.R
 import com.torlerio.wireguardautotunnel.core.broadcast.NotificationActionReceiver
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
+// The names this file gives the auto-tunnel settings, messages and trigger sources, as the build has them.
+import unnamed.AutoTunnelSettings as AppSettings
+import unnamed.AutoTunnelSettingsRepositoryImpl as AppSettingsRepositoryImpl
+import unnamed.AutoTunnelUiState as SettingsUiState
+import unnamed.AutoTunnelViewModel as WifiDetectionViewModel
+import unnamed.EventSource as TriggerSource
+import unnamed.UiMessage as MessageEvent
 
 /**
  * Several coroutine bodies sharing one class; [caseId] selects the body that runs,
@@ -16,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class TunnelActionContinuation2(
     @JvmField val captured: Any?,
-    completion: h51,
+    completion: h51?,
     @JvmField val caseId: Byte
 ) : k26(2, completion), u92 {
     /**
@@ -33,7 +40,7 @@ class TunnelActionContinuation2(
     @JvmField
     var receiver: Any? = null
 
-    constructor(receiver: Any?, captured: Any?, completion: h51, caseId: Byte) : this(captured, completion, caseId) {
+    constructor(receiver: Any?, captured: Any?, completion: h51?, caseId: Byte) : this(captured, completion, caseId) {
         this.receiver = receiver
     }
 
@@ -194,7 +201,7 @@ class TunnelActionContinuation2(
                     // null flow completes the body without collecting.
                     val frameCallback = n1(13)
                     label = 1
-                    val context = Y
+                    val context = this.context
                     if (w22.t(context).a(dd2(frameCallback, 1), this) === suspended) return suspended
                 }
                 val flow = (receiver as bh).i() ?: return lq6.a
@@ -230,8 +237,8 @@ class TunnelActionContinuation2(
                     // always has something to resume.
                     val continuation = hm0(1, j52.y(this))
                     continuation.s()
-                    val callback = CommandRunner(continuation, 1)
-                    np5.H(scope, dd1.Z, null, BackgroundTask(callback, null, 12), 2)
+                    val callback = ShellTask(continuation)
+                    np5.H(scope, dd1.Z, null, SuspendTaskLambda(callback, null, 12), 2)
                     status = continuation.p()
                     if (status === suspended) return suspended
                 } else {
@@ -670,7 +677,7 @@ class TunnelActionContinuation2(
                     // three completes without doing anything.
                     when (intent.action) {
                         "AUTO_TUNNEL_OFF" -> {
-                            val controller = actionReceiver.autoTunnelController.getValue() as AutoTunnelController
+                            val controller = actionReceiver.autoTunnelController.value as AutoTunnelController
                             label = 1
                             if (controller.turnOff(this) === suspended) return suspended
                         }
@@ -679,17 +686,17 @@ class TunnelActionContinuation2(
                             // one.
                             val id = intent.getIntExtra("id", 0)
                             if (id == 0) {
-                                val manager = tunnelManager.getValue() as TunnelManager
+                                val manager = tunnelManager.value as TunnelManager
                                 label = 2
                                 if (manager.stopAll(source, this) === suspended) return suspended
                             } else {
-                                val manager = tunnelManager.getValue() as TunnelManager
+                                val manager = tunnelManager.value as TunnelManager
                                 label = 3
                                 if (manager.stop(id, source, this) === suspended) return suspended
                             }
                         }
                         "STOP_ALL" -> {
-                            val manager = tunnelManager.getValue() as TunnelManager
+                            val manager = tunnelManager.value as TunnelManager
                             label = 4
                             if (manager.stopAll(source, this) === suspended) return suspended
                         }
@@ -763,7 +770,7 @@ class TunnelActionContinuation2(
                         q12.B(result)
                         // When there are no pending changes, the body returns without saving or
                         // posting any message.
-                        changes = viewModel.pendingChanges.getValue() as PendingChanges? ?: return unit
+                        changes = viewModel.pendingChanges.value as PendingChanges? ?: return unit
                         val configRepository = viewModel.configRepository
                         val configs = changes.configs
                         receiver = changes
@@ -793,7 +800,7 @@ class TunnelActionContinuation2(
             12.toByte() -> {
                 val unit = lq6.a
                 val viewModel = captured as SettingsViewModel
-                val mode = receiver as BackendMode
+                val mode = receiver as AppMode
                 val suspended = y61.COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state == 0) {
@@ -802,7 +809,7 @@ class TunnelActionContinuation2(
                     // consent is already given, before switching. Otherwise a permission request
                     // event is sent and the backend is left unchanged. Other modes switch
                     // directly.
-                    if (mode !== BackendMode.VPN && mode !== BackendMode.LOCK_DOWN ||
+                    if (mode !== AppMode.VPN && mode !== AppMode.LOCK_DOWN ||
                         VpnService.prepare(viewModel.contextProvider.context) == null
                     ) {
                         val switcher = viewModel.backendSwitcher

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Interaction under its generated name. */
+public class pz3 {
+}
