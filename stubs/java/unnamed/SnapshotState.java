@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * on the main looper. A write is seen at once (there are no snapshots); it may come from any thread.
  */
 public final class SnapshotState implements FlowTransform, dg4, ReadableValue, ObservableState, ObservedState,
-        MutableObservableState {
+        MutableObservableState, MutableState, MutableValueState {
     private volatile Object value;
     final Set<ComposeHost> readers = new CopyOnWriteArraySet<>();
 

@@ -5,6 +5,11 @@ public final class StringFormat {
     private StringFormat() {
     }
 
+    /** first + second + third. */
+    public static String join(final String first, final String second, final String third) {
+        return first + second + third;
+    }
+
     /** first + separator + second. */
     public static String formatPair(final String first, final String separator, final Object second) {
         return first + separator + second;

@@ -9,7 +9,7 @@ import java.util.List;
  * horizontalLineToRelative, w verticalLineToRelative, h curveToRelative, f close, g curveTo, i
  * horizontalLineTo, q reflectiveCurveTo, r reflectiveCurveToRelative, v verticalLineTo.
  */
-public final class bm {
+public class bm {
     public final List<Object> X = new ArrayList<>();
 
     public bm(final byte kind) {

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's ImageVector under its generated name: an icon image, known by its name (such
  * as "Outlined.Description"); it is not drawn.
  */
-public final class yv2 {
+public class yv2 {
     public final String name;
 
     yv2(final String name) {

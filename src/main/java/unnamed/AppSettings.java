@@ -6,8 +6,9 @@ import java.util.Objects;
 /**
  * The app-wide state of the main view model as the root screen reads it: whether it has loaded
  * (isLoaded, also read as loaded), the saved tunnels (tunnels, also read as j), whether the app lock
- * is on and the app is ready (unlocked), whether the notification permission was asked for, and
- * whether the window is kept secure.
+ * is on and the app is ready (unlocked), whether the notification permission was asked for,
+ * whether the window is kept secure, whether the desktop prompt was shown and whether local
+ * networking is enabled (TaskContinuation (5), (6)).
  */
 public class AppSettings {
     public final boolean isLoaded;
@@ -20,10 +21,20 @@ public class AppSettings {
     public final boolean isAppReady;
     public final boolean hasPromptedNotificationPermission;
     public final boolean isSecureScreenEnabled;
+    public final boolean desktopPromptShown;
+    public final boolean localNetworkEnabled;
 
     @SuppressWarnings("rawtypes")
     public AppSettings(final boolean isLoaded, final List tunnels, final boolean lockEnabled, final boolean isAppReady,
             final boolean hasPromptedNotificationPermission, final boolean isSecureScreenEnabled) {
+        this(isLoaded, tunnels, lockEnabled, isAppReady, hasPromptedNotificationPermission, isSecureScreenEnabled,
+                false, false);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public AppSettings(final boolean isLoaded, final List tunnels, final boolean lockEnabled, final boolean isAppReady,
+            final boolean hasPromptedNotificationPermission, final boolean isSecureScreenEnabled,
+            final boolean desktopPromptShown, final boolean localNetworkEnabled) {
         this.isLoaded = isLoaded;
         this.loaded = isLoaded;
         this.tunnels = tunnels;
@@ -32,6 +43,8 @@ public class AppSettings {
         this.isAppReady = isAppReady;
         this.hasPromptedNotificationPermission = hasPromptedNotificationPermission;
         this.isSecureScreenEnabled = isSecureScreenEnabled;
+        this.desktopPromptShown = desktopPromptShown;
+        this.localNetworkEnabled = localNetworkEnabled;
     }
 
     @Override
@@ -43,12 +56,13 @@ public class AppSettings {
         return isLoaded == that.isLoaded && Objects.equals(tunnels, that.tunnels) && lockEnabled == that.lockEnabled
                 && isAppReady == that.isAppReady
                 && hasPromptedNotificationPermission == that.hasPromptedNotificationPermission
-                && isSecureScreenEnabled == that.isSecureScreenEnabled;
+                && isSecureScreenEnabled == that.isSecureScreenEnabled
+                && desktopPromptShown == that.desktopPromptShown && localNetworkEnabled == that.localNetworkEnabled;
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(isLoaded, tunnels, lockEnabled, isAppReady, hasPromptedNotificationPermission,
-                isSecureScreenEnabled);
+                isSecureScreenEnabled, desktopPromptShown, localNetworkEnabled);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import org.orbitmvi.orbit.ContainerHost
@@ -33,7 +34,12 @@ class MainViewModel(
                     !lockEnabled,
                     (appState as AppState?)?.isNotificationPermissionRequested ?: false,
                     settings?.screenRecordingSecurity ?: false,
+                    (appState as AppState?)?.isDesktopPromptShown ?: false,
+                    false,
                 )
             }.collect { loaded -> reduce { loaded } }
         }
+
+    /** Runs [block] (a suspend lambda of the view model) in the view model's scope. */
+    fun launchJob(block: Any?): Job = container.intent(true, block as Function2)
 }

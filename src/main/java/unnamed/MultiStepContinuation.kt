@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
@@ -49,7 +51,7 @@ class MultiStepContinuation : ContinuationBase, Function2 {
                         // Longer text is reported as too large for a QR code
                         if (bytes.size > 1500) {
                             val messages = slot1 as MessageBus
-                            val message = SnackbarMessage(StringResourceText(R.string.text_too_large_for_qr), MessageType.Error)
+                            val message = StringResult(StringResource(R.string.text_too_large_for_qr), MessageType.Error)
                             slot3 = null
                             this.invoked = true
                             // Only the error path suspends; showing the QR code, toggling
@@ -95,7 +97,7 @@ class MultiStepContinuation : ContinuationBase, Function2 {
                     // A snapshot error is logged and returned before anything is written, so there
                     // is no file to delete.
                     val snapshot: Any? = try {
-                        manager.createSnapshot()
+                        manager.createBackup()
                     } catch (e: Throwable) {
                         ResultFailure(e)
                     }
@@ -123,7 +125,7 @@ class MultiStepContinuation : ContinuationBase, Function2 {
                             val bytes = FileUtils.readBytes(file)
                             // Bytes with no readable schema version end the block with outcome
                             // still BackupFailed.
-                            val version = BackupArchive.schemaVersion(bytes) ?: return@backup
+                            val version = SqliteBackupUtil.getUserVersion(bytes) ?: return@backup
                             val manifest = BackupManifest(
                                 version, "android", "5.8.2",
                                 !(password == null || StringChecks.isBlank(password)),
@@ -134,14 +136,14 @@ class MultiStepContinuation : ContinuationBase, Function2 {
                                 val output: OutputStream? = context.contentResolver.openOutputStream(uri)
                                 if (output == null) return@backup
                                 // use closes the stream even when writing throws.
-                                output.use { BackupArchive.write(it, bytes, manifest, password) }
+                                output.use { SqliteBackupUtil.writeBackup(it, bytes, manifest, password) }
                                 outcome = BackupSavedToUri.INSTANCE
                                 return@backup
                             }
-                            fileName = DatabaseBackupManager.backupFileName()
+                            fileName = DatabaseBackupManager.createBackupFileName()
                             shareFile = File(context.cacheDir, fileName)
-                            FileOutputStream(shareFile).use { BackupArchive.write(it, bytes, manifest, password) }
-                            val sharer = manager.fileSharer
+                            FileOutputStream(shareFile).use { SqliteBackupUtil.writeBackup(it, bytes, manifest, password) }
+                            val sharer = manager.preferences
                             // The file name and share file go into slots because locals do not
                             // survive the suspension in share.
                             slot3 = null

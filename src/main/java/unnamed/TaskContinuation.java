@@ -23,6 +23,9 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs one coroutine body chosen by kind over three shared captured values. Kinds 0, 5, 6 and 8
  * keep a captured receiver in subject; the others get subject from the lambda argument in create.
@@ -43,13 +46,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
      * Used for kinds whose subject is fixed when the lambda is made.
      */
     public TaskContinuation(Object subject, Object first, Object second, Object third, Continuation continuation, byte kind) {
+        // Arity 2 matches Function2: one argument plus the continuation.
+        super(2, continuation);
         this.kind = kind;
         this.subject = subject;
         this.first = first;
         this.second = second;
         this.third = third;
-        // Arity 2 matches Function2: one argument plus the continuation.
-        super(2, continuation);
     }
 
     @Override
@@ -721,11 +724,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
      * Used for kinds whose subject arrives as the lambda argument, which create then sets.
      */
     public TaskContinuation(Object first, Object second, Object third, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, continuation);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of one ping: a PingSuccess or a PingFailure. */
+public interface PingResult {
+}
