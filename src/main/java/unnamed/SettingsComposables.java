@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The auto-tunnel settings screen's fixed composables (its ComposableSingletons): the location
  * dialog's body, the rows' icons (leading slot) and descriptions (supporting slot). The texts of the
- * body and the descriptions are not in the code, so they show nothing; icon and nothing make such
- * composables for the other settings screens too.
+ * body and the descriptions are not in the code, so they show nothing; icon, trailingIcon and nothing
+ * make such composables for the other settings screens too.
  */
 public final class SettingsComposables {
     public static final pw0 locationDialogBody = nothing(-11);
@@ -25,6 +25,15 @@ public final class SettingsComposables {
         final yv2 image = new yv2(name);
         return new pw0(key, false, (u92) (composer, changed) -> {
             qt2.a(image, null, null, 0L, (eb2) composer, 0, 0);
+            return lq6.a;
+        });
+    }
+
+    /** A trailing composable (of modifier, composer and changed) that shows a decorative icon of the given name. */
+    static pw0 trailingIcon(final int key, final String name) {
+        final yv2 image = new yv2(name);
+        return new pw0(key, false, (v92) (modifier, composer, changed) -> {
+            qt2.a(image, null, (ly3) modifier, 0L, (eb2) composer, 0, 0);
             return lq6.a;
         });
     }

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * A merged static facade: Compose's updateChangedFlags (Q is the same function), a restart block's
+ * changed flags with each parameter's "static" bit turned into "same"; m, a layout read; and the
+ * About screen's update dialog (updateDialog).
+ */
+public final class FlagMasks {
+    private static final int LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
+    private static final int HIGH_BITS = LOW_BITS << 1;
+    private static final int OTHER_BITS = ~(LOW_BITS | HIGH_BITS);
+
+    private FlagMasks() {
+    }
+
+    public static int updateChangedFlags(final int flags) {
+        final int low = flags & LOW_BITS;
+        final int high = flags & HIGH_BITS;
+        return flags & OTHER_BITS | (low | high >> 1) | (low << 1 & high);
+    }
+
+    public static int Q(final int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** A node's requireLayoutCoordinates-like read of DispatchTask2 (27): the stand-in lays nothing out. */
+    public static Object m(final MeasureNodeBase node) {
+        throw new UnsupportedOperationException("Nothing is laid out in the stand-in");
+    }
+
+    /**
+     * The dialog of an available update: its version, with a button that runs the action; the back
+     * key closes it without.
+     */
+    public static void updateDialog(final AboutViewModel viewModel, final android.content.Context context,
+            final kotlin.jvm.functions.Function0<?> action, final eb2 composer, final int changed) {
+        final Object update = ((UpdateUiState) viewModel.container.getStateFlow().getValue()).availableUpdate;
+        j52.b(action::invoke, () -> lq6.a, String.valueOf(update), null,
+                context.getString(com.torlerio.wireguardautotunnel.R.string.okay), null, false, null, null, composer, 0, 0);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The About screen's scroll effect (kind 23, a LaunchedEffect block): it brings the list back to the
+ * top when the tunnels view model asks. Nothing scrolls in the stand-in, so it does nothing.
+ */
+public final class ScrollEffect implements Function2 {
+    public final TunnelViewModel tunnelViewModel;
+    public final ScreenScrollState scrollState;
+    public final byte kind;
+
+    public ScrollEffect(final TunnelViewModel tunnelViewModel, final ScreenScrollState scrollState, final h51 completion,
+            final byte kind) {
+        this.tunnelViewModel = tunnelViewModel;
+        this.scrollState = scrollState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(final Object scope, final Object completion) {
+        return lq6.a;
+    }
+}

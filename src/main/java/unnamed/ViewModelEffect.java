@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The About screen's start effect (kind 15, a LaunchedEffect block of the view models, the context
+ * and the prompt state). What it does is not in the code, so it completes at once.
+ */
+public final class ViewModelEffect implements Function2 {
+    public final TunnelViewModel tunnelViewModel;
+    public final Context context;
+    public final AboutViewModel viewModel;
+    public final j24 showPrompt;
+    public final byte kind;
+
+    public ViewModelEffect(final TunnelViewModel tunnelViewModel, final Context context, final AboutViewModel viewModel,
+            final j24 showPrompt, final h51 completion, final byte kind) {
+        this.tunnelViewModel = tunnelViewModel;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.showPrompt = showPrompt;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(final Object scope, final Object completion) {
+        return lq6.a;
+    }
+}
