@@ -2,6 +2,8 @@ package com.torlerio.wireguardautotunnel.core
 
 import android.content.Intent
 import android.os.Looper
+import com.torlerio.wireguardautotunnel.data.AppDatabase
+import com.torlerio.wireguardautotunnel.service.autotunnel.AutoTunnelService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -16,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
+import unnamed.AutoTunnelSettings
+import unnamed.AutoTunnelSettingsDao
 import unnamed.BackendClient
 import unnamed.BackendCoroutineAdapter
 import unnamed.DispatcherType
@@ -26,7 +30,7 @@ import unnamed.TunnelRepository
 import unnamed.TunnelRepositoryImpl
 import unnamed.VpnTunnelController
 
-/** The notification's actions reach the app's tunnel controller: stop one tunnel, then stop all. */
+/** The notification's actions reach the app: stop one tunnel, then stop all; turn the auto-tunnel off. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActionTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -78,5 +82,23 @@ class NotificationActionTest {
 
         tap(Intent("TUNNEL_OFF").putExtra("id", office.id), setOf(home.id))
         tap(Intent("STOP_ALL"), emptySet())
+    }
+
+    @Test
+    fun autoTunnelOffTurnsItOffAndStopsItsService() {
+        loadKoinModules(module { single<CoroutineDispatcher>(named(DispatcherType.IO)) { Dispatchers.Unconfined } })
+        val settings = AutoTunnelSettingsDao(koin.get<AppDatabase>())
+        settings.upsert(settings.get().let {
+            AutoTunnelSettings(it.id, true, it.isTunnelOnMobileDataEnabled, it.trustedNetworkSSIDs,
+                it.isTunnelOnEthernetEnabled, it.isTunnelOnWifiEnabled, it.isWildcardsEnabled, it.isStopOnNoInternetEnabled,
+                it.isTunnelOnUnsecureEnabled, it.wifiDetectionMethod, it.startOnBoot, it.disableOnCaptivePortal,
+                it.trustedNetworkBssids)
+        })
+
+        app.sendBroadcast(Intent("AUTO_TUNNEL_OFF"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false, settings.get().isTunnelEnabled)
+        assertEquals(AutoTunnelService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
 }

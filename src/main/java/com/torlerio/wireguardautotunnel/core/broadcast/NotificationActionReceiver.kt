@@ -3,11 +3,14 @@ package com.torlerio.wireguardautotunnel.core.broadcast
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import com.torlerio.wireguardautotunnel.data.AppDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
 import unnamed.AutoTunnelController
+import unnamed.AutoTunnelSettingsDao
+import unnamed.AutoTunnelSettingsRepositoryImpl
 import unnamed.DispatcherType
 import unnamed.TunnelActionContinuation2
 import unnamed.TunnelEngine
@@ -26,7 +29,13 @@ class NotificationActionReceiver : BroadcastReceiver() {
         lazy { TunnelManager(KoinJavaComponent.get(TunnelEngine::class.java) as VpnTunnelController) }
 
     @JvmField
-    val autoTunnelController: Lazy<AutoTunnelController> = KoinJavaComponent.inject(AutoTunnelController::class.java)
+    val autoTunnelController: Lazy<AutoTunnelController> = lazy {
+        val database = KoinJavaComponent.get<AppDatabase>(AppDatabase::class.java)
+        AutoTunnelController(
+            KoinJavaComponent.get(Context::class.java),
+            AutoTunnelSettingsRepositoryImpl(AutoTunnelSettingsDao(database)),
+        )
+    }
 
     @JvmField
     val ioDispatcher: Lazy<CoroutineDispatcher> =

@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
 import unnamed.AutoTunnelController
+import unnamed.AutoTunnelSettingsDao
+import unnamed.AutoTunnelSettingsRepositoryImpl
 import unnamed.DispatcherType
 import unnamed.GeneralSettingsDao
 import unnamed.GeneralSettingsRepositoryImpl
@@ -27,7 +29,13 @@ import unnamed.np5
  */
 class RemoteControlReceiver : BroadcastReceiver() {
     @JvmField
-    val autoTunnelControllerLazy: Lazy<AutoTunnelController> = KoinJavaComponent.inject(AutoTunnelController::class.java)
+    val autoTunnelControllerLazy: Lazy<AutoTunnelController> = lazy {
+        val database = KoinJavaComponent.get<AppDatabase>(AppDatabase::class.java)
+        AutoTunnelController(
+            KoinJavaComponent.get(Context::class.java),
+            AutoTunnelSettingsRepositoryImpl(AutoTunnelSettingsDao(database)),
+        )
+    }
 
     @JvmField
     val tunnelManagerLazy: Lazy<TunnelManager> =
