@@ -6,11 +6,14 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The state of the auto-tunnel service and its decisions. TaskDispatcher (0) reads status (2 is the
- * one it tests for). The service hands each set of inputs to [decide], which works out the tunnel for
- * the current network — the tunnel whose Wi-Fi names or BSSIDs hold the Wi-Fi's, the mobile-data
- * tunnel on cellular, the ethernet tunnel on ethernet — and starts it in place of the running ones,
- * or stops them when the network has none. A tunnel started or stopped by the user sets
- * [userOverride] (AutoTunnelTask (2)), and decisions pause until the network changes.
+ * one it tests for). The service hands each set of inputs, with the auto-tunnel settings, to
+ * [decide], which works out the tunnel for the current network — on Wi-Fi none when the network is
+ * trusted, else the tunnel whose Wi-Fi names or BSSIDs hold the Wi-Fi's; the mobile-data tunnel on
+ * cellular; the ethernet tunnel on ethernet; else the default tunnel where the settings tunnel that
+ * kind of network — and starts it in place of the running ones, or stops them when the network has
+ * none. With wildcards on, names are patterns: * stands for any text, and !pattern matches every
+ * name that pattern does not. A tunnel started or stopped by the user sets [userOverride]
+ * (AutoTunnelTask (2)), and decisions pause until the network changes.
  */
 class ServiceState private constructor(
     @JvmField val status: Int,
@@ -36,7 +39,7 @@ class ServiceState private constructor(
     /** The network of the last decision. */
     private var network: String? = null
 
-    suspend fun decide(inputs: AutoTunnelInputs) {
+    suspend fun decide(inputs: AutoTunnelInputs, settings: AutoTunnelSettings?) {
         if (events?.stopped == true) return
         val network = describe(inputs)
         if (network != this.network) {
@@ -50,7 +53,7 @@ class ServiceState private constructor(
         val controller = tunnels!!.controller
         val states = tunnelStates!!
         val running = states.value.tunnels.keys
-        val target = targetTunnel(inputs)
+        val target = targetTunnel(inputs, settings)
         if (target == null) {
             if (running.isNotEmpty()) {
                 log(LogLevel.Info, "No tunnel for $network, stopping tunnels $running")
@@ -69,18 +72,37 @@ class ServiceState private constructor(
         }
     }
 
-    private fun targetTunnel(inputs: AutoTunnelInputs): TunnelIdHolder? {
+    private fun targetTunnel(inputs: AutoTunnelInputs, settings: AutoTunnelSettings?): TunnelIdHolder? {
         val tunnels = inputs.conditions.tunnels
+        val wildcards = settings?.isWildcardsEnabled == true
+        val fallback = { enabled: Boolean? -> if (enabled == true) this.tunnels!!.configSaver.getDefaultTunnel() else null }
         return when (kindOf(inputs.connection)) {
-            WIFI -> tunnels.firstOrNull { tunnel ->
-                (inputs.ssid != null && tunnel.tunnelNetworks.contains(inputs.ssid)) ||
-                    (inputs.bssid != null && tunnel.bssids.contains(inputs.bssid))
+            WIFI -> if (settings != null &&
+                (matchesAny(settings.trustedNetworkSSIDs, inputs.ssid, wildcards) || matchesAny(settings.trustedNetworkBssids, inputs.bssid, wildcards))
+            ) {
+                null
+            } else {
+                tunnels.firstOrNull { matchesAny(it.tunnelNetworks, inputs.ssid, wildcards) || matchesAny(it.bssids, inputs.bssid, wildcards) }
+                    ?: fallback(settings?.isTunnelOnWifiEnabled)
             }
-            ETHERNET -> tunnels.firstOrNull { it.isEthernetTunnel }
-            CELLULAR -> tunnels.firstOrNull { it.isMobileDataTunnel }
+            ETHERNET -> tunnels.firstOrNull { it.isEthernetTunnel } ?: fallback(settings?.isTunnelOnEthernetEnabled)
+            CELLULAR -> tunnels.firstOrNull { it.isMobileDataTunnel } ?: fallback(settings?.isTunnelOnMobileDataEnabled)
             else -> null
         }
     }
+
+    private fun matchesAny(patterns: List<*>?, name: String?, wildcards: Boolean): Boolean =
+        name != null && patterns != null && patterns.any { pattern ->
+            val text = pattern.toString()
+            when {
+                !wildcards -> text == name
+                text.startsWith("!") -> !matches(text.substring(1), name)
+                else -> matches(text, name)
+            }
+        }
+
+    private fun matches(pattern: String, name: String): Boolean =
+        Regex(pattern.split("*").joinToString(".*") { Regex.escape(it) }).matches(name)
 
     private fun describe(inputs: AutoTunnelInputs): String = when (kindOf(inputs.connection)) {
         WIFI -> "Wi-Fi ${inputs.ssid ?: inputs.bssid}"

@@ -108,7 +108,10 @@ class AutoTunnelService : BaseForegroundService(), GraceService {
         scope.launch {
             @Suppress("UNCHECKED_CAST")
             val inputs = AutoTunnelTask(this@AutoTunnelService, 1).compute() as Flow<AutoTunnelInputs>
-            inputs.collect { if (followInternet(it)) serviceState.value.decide(it) }
+            inputs.collect {
+                val settings = autoTunnelSettings.value.getAutoTunnelSettings(null) as AutoTunnelSettings?
+                if (followInternet(it, settings)) serviceState.value.decide(it, settings)
+            }
         }
     }
 
@@ -116,8 +119,7 @@ class AutoTunnelService : BaseForegroundService(), GraceService {
      * Keeps the grace state up to date with the inputs, and starts or ends the no-internet grace;
      * true when a decision may be made on them (the network has internet, or the setting is off).
      */
-    private fun followInternet(inputs: AutoTunnelInputs): Boolean {
-        val settings = autoTunnelSettings.value.getAutoTunnelSettings(null) as AutoTunnelSettings?
+    private fun followInternet(inputs: AutoTunnelInputs, settings: AutoTunnelSettings?): Boolean {
         val enabled = settings?.isStopOnNoInternetEnabled == true
         val connected = hasInternet(inputs.connection)
         graceState = GraceState(GraceState.Internet(connected), GraceState.Setting(enabled))

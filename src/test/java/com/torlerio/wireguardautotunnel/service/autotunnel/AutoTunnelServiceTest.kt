@@ -219,4 +219,24 @@ class AutoTunnelServiceTest {
 
         service.destroy()
     }
+
+    @Test
+    fun onWifiTheDefaultTunnelRunsExceptOnTrustedNetworks() {
+        val home = saveTunnel("home", emptyList(), mobileData = false)
+        settings.save(AutoTunnelSettings(1, true, false, listOf("Office*"), false, true, true, false, false,
+            WifiDetectionMethod.DEFAULT, false, false, emptyList<String>()), null)
+        val service = Robolectric.buildService(AutoTunnelService::class.java).create()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        val cafe = ShadowNetwork.newInstance(1)
+        report(cafe, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "CafeNet"), default = true)
+        awaitRunning(setOf(home.id))
+
+        val office = ShadowNetwork.newInstance(2)
+        report(cafe, null, default = false)
+        report(office, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "Office-5G"), default = true)
+        awaitRunning(emptySet())
+
+        service.destroy()
+    }
 }
