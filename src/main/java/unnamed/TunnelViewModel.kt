@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.torlerio.wireguardautotunnel.data.AppDatabase
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
+import org.koin.java.KoinJavaComponent
 
 /**
  * View model for the tunnel list: exposes the combined UI state and runs
@@ -82,6 +84,11 @@ class TunnelViewModel(
     /** The tunnels' and the groups' stores as the duplicate writes them (SuspendDispatchLambda (10)). */
     val tunnelRepository: TunnelRepositoryImpl get() = (serverListViewModel as TunnelListStore).repository
     val groupRepository: RepositorySet get() = keyPairCodec
+
+    /** The general settings, in the app's database (the PIN lock is saved there, PinLockLambda). */
+    val generalSettingsRepository: GeneralSettingsRepositoryImpl by lazy {
+        GeneralSettingsRepositoryImpl(GeneralSettingsDao(KoinJavaComponent.get(AppDatabase::class.java)))
+    }
 
     /**
      * The outer combine emits only once every source has emitted, and TunnelsUiState() is shown
