@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's geometry Rect under the name Bounds: contains a packed offset. */
+/**
+ * Stand-in for Compose's geometry Rect under the name Bounds: contains a packed offset. checkRange,
+ * under the same name, is okio's checkOffsetAndCount.
+ */
 public final class Bounds {
     public final float left;
     public final float top;
@@ -12,6 +15,12 @@ public final class Bounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public static void checkRange(final long size, final long offset, final long count) {
+        if ((offset | count) < 0 || offset > size || size - offset < count) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
+        }
     }
 
     public boolean contains(final long offset) {

@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 /**
  * Stand-in for androidx.sqlite.db.SupportSQLiteDatabase under the name DatabaseWrapper, over
- * Android's SQLiteDatabase: z is query(sql), e beginTransaction, B setTransactionSuccessful and n
- * endTransaction.
+ * Android's SQLiteDatabase: z and rawQuery are query(sql), execSql is execSQL, e beginTransaction, B
+ * setTransactionSuccessful and n endTransaction.
  */
 public final class DatabaseWrapper {
     private final SQLiteDatabase database;
@@ -17,6 +17,14 @@ public final class DatabaseWrapper {
 
     public Cursor z(final String sql) {
         return database.rawQuery(sql, null);
+    }
+
+    public Cursor rawQuery(final String sql) {
+        return database.rawQuery(sql, null);
+    }
+
+    public void execSql(final String sql) {
+        database.execSQL(sql);
     }
 
     public void e() {

@@ -10,6 +10,8 @@ public final class Phases {
     public static final Phase AFTER_ANCHOR = new Phase("Render", 11);
     public static final Phase BEFORE_ANCHOR = new Phase("After", 11);
     public static final Phase STATE = new Phase("State", 11);
+    /** The phase where VariantHolder's plugin (KeyHolder) intercepts. */
+    public static final Phase MEASURE = new Phase("Send", 11);
 
     private Phases() {
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * DatabaseWrapper) and the field g the close barrier (e0 blocked, Z active users, Y the close action,
  * f0 closed). perform runs a DAO's reader or writer on the connection as an ea5, inside the barrier;
  * every write moves {@link #invalidations} on, which the observed queries (TableFlows) re-run on.
- * The subclass creates the schema.
+ * The subclass creates the schema; onCreated (Room's Callback.onCreate) runs on the new file after it.
  */
 public abstract class v65 {
     /** The close barrier. */
@@ -37,6 +37,10 @@ public abstract class v65 {
 
     /** Creates the tables of a new database file. */
     protected abstract void createAllTables(ea5 connection);
+
+    /** Runs on a new database file once its tables are made. */
+    protected void onCreated(final DatabaseWrapper database) {
+    }
 
     /** The open helper. */
     public OpenHelper g() {
@@ -93,6 +97,7 @@ public abstract class v65 {
         @Override
         public void onCreate(final SQLiteDatabase database) {
             createAllTables(new ea5(database));
+            onCreated(new DatabaseWrapper(database));
         }
 
         @Override

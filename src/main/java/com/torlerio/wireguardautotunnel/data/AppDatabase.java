@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.torlerio.wireguardautotunnel.R;
 
+import unnamed.DatabaseWrapper;
+import unnamed.VariantHolder;
 import unnamed.ea5;
 import unnamed.ga5;
 import unnamed.v65;
@@ -12,7 +14,9 @@ import unnamed.v65;
  * The app's database, in the file named by R.string.db_name: tunnels (tunnel_config) and the one-row
  * settings tables (general_settings, auto_tunnel_settings, dns_settings, proxy_settings), each with
  * the columns that their readers and writers use, and the tunnel-list tags (tags: id and active). A
- * new file gets the tables and a default row in each settings table. The DAOs reach it through perform (v65).
+ * new file gets the tables and a default row in each settings table, the proxy_settings one from the
+ * app's own migration step (VariantHolder's, which adds it when the table is empty). The DAOs reach it
+ * through perform (v65).
  */
 public class AppDatabase extends v65 {
     public static final int VERSION = 1;
@@ -101,7 +105,7 @@ public class AppDatabase extends v65 {
     };
 
     private static final String[] SETTINGS_TABLES = {
-        "general_settings", "auto_tunnel_settings", "dns_settings", "proxy_settings",
+        "general_settings", "auto_tunnel_settings", "dns_settings",
     };
 
     public AppDatabase(final Context context) {
@@ -116,6 +120,11 @@ public class AppDatabase extends v65 {
         for (final String table : SETTINGS_TABLES) {
             execute(connection, "INSERT INTO " + table + " DEFAULT VALUES");
         }
+    }
+
+    @Override
+    protected void onCreated(final DatabaseWrapper database) {
+        new VariantHolder((byte) 0).migrate(database);
     }
 
     private static void execute(final ea5 connection, final String sql) {

@@ -249,7 +249,7 @@ public class VariantHolder implements Acceptor, InstanceFactory, Initializable, 
 
     @Override
     public Object measure(BootstrapStep step) {
-        step.invoke(new Marker((byte) 28));
+        step.invoke(new SetupLambda((byte) 28));
         return new KeyHolder();
     }
 

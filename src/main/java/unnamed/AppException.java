@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's own failures (CodedException carries a numeric code). */
+public abstract class AppException extends RuntimeException {
+}

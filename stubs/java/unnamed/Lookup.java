@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Ktor's plugin key under the name Lookup: getKey. */
+public interface Lookup {
+    KeyType getKey();
+}

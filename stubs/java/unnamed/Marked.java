@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library marker interface under the name Marked (VariantHolder names itself one). */
+public interface Marked {
+}
