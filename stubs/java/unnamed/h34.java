@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the merged facade h34, Compose members: J is rememberComposableLambda, c is
- * AnimatedVisibility. Coil members: w and x read an extras key of the options or the request (its
+ * AnimatedVisibility, h a single-choice list. Coil members: w and x read an extras key of the options or the request (its
  * default when unset).
  */
 public final class h34 {
@@ -43,5 +43,27 @@ public final class h34 {
     /** kotlinx's Mutex.lock(owner = null) (F). */
     public static Object F(final c34 mutex, final h51 continuation) {
         return mutex.f(continuation);
+    }
+
+    /**
+     * A single-choice list (state, items, onSelect, modifier, enabled, action, item content): a list node
+     * with a clickable node for each item, showing the item content; a click hands the item to onSelect.
+     * The state and the action are accepted and do nothing.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void h(final jf5 state, final java.util.List items, final g92 onSelect, final ly3 modifier,
+            final boolean enabled, final e92 action, final v92 content, final eb2 composer, final int changed) {
+        final UiNode list = composer.beginNode(UiNode.LIST);
+        list.setModifier(modifier);
+        for (final Object item : items) {
+            composer.startGroup(item);
+            final UiNode row = composer.beginNode(UiNode.BUTTON);
+            row.enabled = enabled;
+            row.onClick = () -> onSelect.invoke(item);
+            content.n(item, composer, 0);
+            composer.endNode();
+            composer.endGroup();
+        }
+        composer.endNode();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for the merged facade os3, Compose animation members: G is Float.VectorConverter and O is
  * tween(durationMillis, delayMillis, easing); the stand-in does not animate, so both are plain tokens.
- * B is Modifier.onSizeChanged, s a composable lambda of the app's.
+ * B is Modifier.onSizeChanged, s a composable lambda of the app's, k a multiple-choice list.
  */
 public final class os3 {
     public static final Object G = new Object();
@@ -39,5 +39,27 @@ public final class os3 {
     public static Object E(final h51 continuation, final v65 database, final boolean readOnly, final boolean inTransaction,
             final kotlin.jvm.functions.Function1<Object, Object> block) {
         return database.perform(readOnly, inTransaction, block);
+    }
+
+    /**
+     * A multiple-choice list (state, selected, items, onChange, content, enabled, options): a list node
+     * with a checkbox for each item, checked when selected; a click hands the item to onChange. The
+     * state, the content and the options are accepted and do nothing.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void k(final du5 state, final java.util.Set selected, final java.util.List items, final g92 onChange,
+            final u92 content, final boolean enabled, final cu5 options, final eb2 composer, final int changed) {
+        composer.beginNode(UiNode.LIST);
+        for (final Object item : items) {
+            composer.startGroup(item);
+            final UiNode box = composer.beginNode(UiNode.CHECKBOX);
+            box.checked = selected.contains(item);
+            box.enabled = enabled;
+            box.onValueChange = checked -> onChange.invoke(item);
+            v86.c(String.valueOf(item), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.endNode();
+            composer.endGroup();
+        }
+        composer.endNode();
     }
 }

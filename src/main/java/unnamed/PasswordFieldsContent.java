@@ -236,7 +236,7 @@ public final class PasswordFieldsContent implements u92 {
          eb2 composer = (eb2)first;
          ((Integer)second).getClass();
          int flags = b42.Q(433);
-         z02.b(title, trailing, onChange, items, state, content, this.compact, composer, flags);
+         ComposeUiHelpersKt.showSwitchRow(title, trailing, onChange, items, state, content, this.compact, composer, flags);
          return unit;
       }
       default: {
@@ -284,7 +284,7 @@ public final class PasswordFieldsContent implements u92 {
    }
 
    /**
-    * Kind 3: the fields are passed on to z02.b.
+    * Kind 3: the fields are passed on to ComposeUiHelpersKt.showSwitchRow.
     */
    public PasswordFieldsContent(String source, u92 params, g92 callback, List navigator, jf5 extra, ax0 modifier, boolean compact, int flags) {
       this.kind = 3;
