@@ -1,11 +1,9 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 import android.net.NetworkCapabilities
 import androidx.lifecycle.ViewModel
 import com.torlerio.wireguardautotunnel.R
-import com.torlerio.wireguardautotunnel.service.autotunnel.AutoTunnelService
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
@@ -14,7 +12,7 @@ import org.orbitmvi.orbit.viewmodel.container
  * The auto-tunnel settings view model (ShizukuController): its container holds the auto-tunnel
  * screens' state — the stored auto-tunnel settings, the saved tunnels and the network that the
  * network monitor sees. Each change of a setting is saved through the auto-tunnel settings
- * repository and then shown; turning auto-tunnel on or off also starts or stops its service.
+ * repository and then shown; turning auto-tunnel on or off goes through AutoTunnelController.
  */
 class AutoTunnelViewModel(
     private val context: Context,
@@ -66,12 +64,16 @@ class AutoTunnelViewModel(
 
     fun setStopOnCaptivePortal(enabled: Boolean): Job = update { it.with(captivePortal = enabled) }
 
-    /** Turns auto-tunnel on or off: saves it, and starts or stops the auto-tunnel service. */
-    fun setAutoTunnel(enabled: Boolean): Job =
-        update { it.with(enabled = enabled) }.also {
-            val service = Intent(context, AutoTunnelService::class.java)
-            if (enabled) context.startForegroundService(service) else context.stopService(service)
+    /** Turns auto-tunnel on or off as AutoTunnelController does it (saved, its service started or stopped). */
+    fun setAutoTunnel(enabled: Boolean): Job = intent {
+        val controller = AutoTunnelController(context, settingsRepository)
+        if (enabled) controller.start(null) else controller.stop(null)
+        val settings = storedSettings()
+        reduce {
+            val current = state as AutoTunnelUiState
+            AutoTunnelUiState(false, settings, current.networkState, current.tunnels, settings.isTunnelEnabled)
         }
+    }
 
     /** Adds a trusted Wi-Fi name (trimmed; blank ones and ones already listed are left out). */
     fun saveTrustedName(name: String): Job = intent {
