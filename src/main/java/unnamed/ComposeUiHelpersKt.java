@@ -268,9 +268,9 @@ public abstract class ComposeUiHelpersKt {
 
     /**
      * The lookup order is: the ck5 caches, then built-in serializers, then the module's contextual
-     * serializer (or, with type arguments, its provider in module.Y), and last hn4 when
-     * b22.I(kClass) holds. Nullable and non-nullable types use separate caches, and cached entries
-     * are returned without wrapping.
+     * serializer (or, with type arguments, its provider in module.Y), and last
+     * BasePolymorphicSerializer when b22.I(kClass) holds. Nullable and non-nullable types use
+     * separate caches, and cached entries are returned without wrapping.
      */
     public static final o63 resolveType(dh4 module, p63 type, boolean strict) {
         or0 kClass = h47.u(type);
@@ -329,7 +329,7 @@ public abstract class ComposeUiHelpersKt {
                 resolved = dh4.h(module, kClass);
                 if (resolved == null) {
                     if (b22.I(kClass)) {
-                        resolved = new hn4(kClass);
+                        resolved = new BasePolymorphicSerializer(kClass);
                     } else {
                         resolved = null;
                     }
@@ -358,7 +358,7 @@ public abstract class ComposeUiHelpersKt {
                 resolved = (o63) provided;
                 if (resolved == null) {
                     if (b22.I(kClass)) {
-                        resolved = new hn4(kClass);
+                        resolved = new BasePolymorphicSerializer(kClass);
                     } else {
                         resolved = null;
                     }

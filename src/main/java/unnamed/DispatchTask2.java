@@ -51,9 +51,9 @@ public final class DispatchTask2 implements StyleSupplier {
                     return lq6.a;
 
                 case 2: {
-                    final hn4 serializer = (hn4) this.payload;
+                    final BasePolymorphicSerializer serializer = (BasePolymorphicSerializer) this.payload;
                     final pj5 descriptor = j52.l("kotlinx.serialization.Polymorphic", gn4.f, new nj5[0], new vy3(serializer, (byte) 9));
-                    final or0 baseType = serializer.a;
+                    final or0 baseType = serializer.baseClass;
                     return new w41(descriptor, baseType);
                 }
 

@@ -26,7 +26,7 @@ public final class DeferredAction implements e92 {
                 ((g92) obj).y(i);
                 return lq6.a;
             default: 
-                return ((SelectionInfo) obj).f.b.d(i);
+                return ((SelectionInfo) obj).textLayout.b.d(i);
         }
     }
 }
