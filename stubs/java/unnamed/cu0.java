@@ -6,4 +6,10 @@ public final class cu0 {
 
     private cu0() {
     }
+
+    /** Color constants that the toast icons are tinted with: i green, j red, k amber, o pink. */
+    public static final long i = 0xFF4CAF50L << 32;
+    public static final long j = 0xFFF44336L << 32;
+    public static final long k = 0xFFFFC107L << 32;
+    public static final long o = 0xFFE91E63L << 32;
 }

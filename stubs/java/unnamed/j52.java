@@ -50,4 +50,10 @@ public final class j52 {
         composer.endNode();
         composer.endNode();
     }
+
+    /** A list's section header (a title text); the modifier and colour are accepted and do nothing. */
+    public static void a(final String title, final ly3 modifier, final long color, final eb2 composer, final int changed,
+            final int defaults) {
+        composer.leafNode(UiNode.TEXT, modifier).text = title;
+    }
 }

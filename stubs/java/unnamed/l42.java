@@ -13,4 +13,9 @@ public final class l42 {
             statement.close();
         }
     }
+
+    /** Compose Material icons: u is Icons.Outlined.Info (the info toast's icon). */
+    public static yv2 u() {
+        return new yv2("Outlined.Info");
+    }
 }

@@ -62,4 +62,7 @@ public final class os3 {
         }
         composer.endNode();
     }
+
+    /** The cached Icons.Outlined.CheckCircleOutline (built once by its first user). */
+    public static yv2 Q;
 }

@@ -23,4 +23,18 @@ public final class pu3 {
         drawable.draw(new android.graphics.Canvas(bitmap));
         return bitmap;
     }
+
+    /**
+     * The Wi-Fi detection method screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
+     * not compose it), so nothing is recorded.
+     */
+    public static void WifiDetectionScreen(final Object viewModel, final eb2 composer, final int changed) {
+    }
+
+    /**
+     * The split tunnel screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
+     * not compose it), so nothing is recorded.
+     */
+    public static void SplitTunnelScreen(final SplitTunnelViewModel viewModel, final Object modifier, final eb2 composer, final int changed) {
+    }
 }

@@ -34,4 +34,9 @@ public final class s12 {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Compose Material icons: u is Icons.Filled.Add. */
+    public static yv2 u() {
+        return new yv2("Filled.Add");
+    }
 }

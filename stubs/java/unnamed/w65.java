@@ -42,4 +42,26 @@ public final class w65 {
     public static ly3 z(final ly3 modifier, final g92 onDraw) {
         return modifier;
     }
+
+    /**
+     * The tunnel config screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
+     * not compose it), so nothing is recorded.
+     */
+    public static void ConfigScreen(final FlowHolder viewModel, final boolean live, final Object modifier, final eb2 composer,
+            final int changed) {
+    }
+
+    /**
+     * The tunnel IPv6 screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
+     * not compose it), so nothing is recorded.
+     */
+    public static void IPv6Screen(final FlowHolder viewModel, final eb2 composer, final int changed) {
+    }
+
+    /**
+     * The lockdown settings screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
+     * not compose it), so nothing is recorded.
+     */
+    public static void LockdownScreen(final Object viewModel, final Object modifier, final eb2 composer, final int changed) {
+    }
 }

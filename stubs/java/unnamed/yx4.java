@@ -18,4 +18,14 @@ public final class yx4 {
                 CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
         return coroutine == null ? null : new cq6(coroutine);
     }
+
+    /** The cached Icons.Outlined.ErrorOutline (built once by its first user). */
+    public static yv2 n;
+
+    /**
+     * The global config screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
+     * not compose it), so nothing is recorded.
+     */
+    public static void ConfigScreen(final GlobalConfigViewModel viewModel, final Object modifier, final eb2 composer, final int changed) {
+    }
 }

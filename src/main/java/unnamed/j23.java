@@ -53,4 +53,11 @@ public final class j23 {
         }
         composer.endNode();
     }
+
+    /**
+     * The proxy settings screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
+     * not compose it), so nothing is recorded.
+     */
+    public static void ProxySettingsScreen(final Object viewModel, final Object modifier, final eb2 composer, final int changed) {
+    }
 }

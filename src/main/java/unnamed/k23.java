@@ -55,4 +55,11 @@ public final class k23 {
     public static ly3 l(final ly3 modifier, final Object p2, final int mask) {
         return modifier;
     }
+
+    /**
+     * The tunnel recovery screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
+     * not compose it), so nothing is recorded.
+     */
+    public static void TunnelRecoveryScreen(final Object viewModel, final Object modifier, final eb2 composer, final int changed) {
+    }
 }

@@ -32,4 +32,19 @@ public class u67 {
     public static long Z(final wh5 manager, final long containerSize, final SelectionAnchor anchor) {
         return 9205357640488583168L;
     }
+
+    /**
+     * The monitoring screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
+     * not compose it), so nothing is recorded.
+     */
+    public static void MonitoringScreen(final Object viewModel, final eb2 composer, final int changed) {
+    }
+
+    /**
+     * koin-compose-viewmodel's defaultExtras(owner): no owner here has default creation extras, so
+     * it is CreationExtras.Empty (as ExtrasFactory says).
+     */
+    public static j71 U(final vy6 owner) {
+        return j71.EMPTY;
+    }
 }

@@ -42,4 +42,25 @@ public final class zy {
     public static ly3 h(final ly3 modifier) {
         return modifier;
     }
+
+    /** Compose Material icons: B is Icons.Filled.Check (a selected row's mark). */
+    public static yv2 B() {
+        return new yv2("Filled.Check");
+    }
+
+    /** The cached Icons.Outlined.FavoriteBorder (built once by its first user). */
+    public static yv2 v;
+
+    /** Compose: RoundedCornerShape(size) with the compiled default mask; shapes are only carried. */
+    public static ye4 d(final int mask, final float size) {
+        return new ye4() {
+        };
+    }
+
+    /**
+     * The DNS settings screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
+     * not compose it), so nothing is recorded.
+     */
+    public static void DnsScreen(final Object viewModel, final Object modifier, final eb2 composer, final int changed) {
+    }
 }
