@@ -14,8 +14,8 @@ public final class l42 {
         }
     }
 
-    /** Compose Material icons: u is Icons.Outlined.Info (the info toast's icon). */
+    /** Compose Material icons: u is Icons.Outlined.Warning (the warning toast's icon). */
     public static yv2 u() {
-        return new yv2("Outlined.Info");
+        return new yv2("Outlined.Warning");
     }
 }

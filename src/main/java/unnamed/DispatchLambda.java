@@ -713,7 +713,7 @@ public final class DispatchLambda implements Callback2 {
                         boolean supportRouteChanged = composer.changedRef(activity) | composer.changedRef(navigationState);
                         Object supportRouteEffect = composer.rememberedValue();
                         if (supportRouteChanged || supportRouteEffect == marker) {
-                            supportRouteEffect = new SupportNavigationCollector(activity, navigationState, pendingNavigationRoute, null);
+                            supportRouteEffect = new SupportRouteCoroutine(activity, navigationState, pendingNavigationRoute, null);
                             composer.updateRemembered(supportRouteEffect);
                         }
                         // Keyed on the unit value, a key that never changes between compositions.

@@ -9,8 +9,9 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route
 
 /**
  * The root screen's content (DispatchLambda (22) composes it once the settings have loaded): the
- * top bar with the current route's title, the current route's screen, the toast messages and the
- * bottom tabs. A route asked for while the app was not ready opens once it is; the window is kept
+ * top bar with the current route's title, the current route's screen (RouteContent's for the routes
+ * whose screens are in the build), the toast messages (with RouteContent's icon and action for
+ * them) and the bottom tabs. A route asked for while the app was not ready opens once it is; the window is kept
  * secure as RouteLockScreenJob says. Routes whose screens are not in the build show their title
  * only.
  */
@@ -51,13 +52,20 @@ class ScreenContent(
         composer.beginNode(UiNode.LAYOUT)
         topBar(route, composer)
         composer.startGroup(route)
-        if (route is Route.Tunnels) {
-            TunnelsScreen.content(activity.viewModel, composer)
+        when (route) {
+            is Route.Tunnels -> TunnelsScreen.content(activity.viewModel, composer)
+            is Route.AutoTunnel -> RouteContent(10).n(route, composer, 0)
+            is Route.WifiPreferences -> RouteContent(11).n(route, composer, 0)
+            else -> {}
         }
         composer.endGroup()
         for (message in messages.messages()) {
             composer.startGroup("toast " + message.id)
+            composer.beginNode(UiNode.LAYOUT)
+            RouteContent(4).n(message, composer, 0)
             text(message.text, composer)
+            RouteContent(5).n(message, composer, 0)
+            composer.endNode()
             composer.endGroup()
         }
         bottomBar(route, composer)

@@ -50,6 +50,8 @@ public class MainActivity extends Activity implements vy6 {
     public final Channel<Object> messageChannel = ChannelKt.Channel(Channel.UNLIMITED, null, null);
     /** Requests to open the support screen. */
     public final Channel<Object> supportEvents = ChannelKt.Channel(Channel.UNLIMITED, null, null);
+    /** The requests to open the support screen, under the name supportRouteCoroutine reads. */
+    public final Channel<Object> supportRequests = supportEvents;
     /** Takes down the notification whose id it is given (the update notification that opened the app). */
     public final Lazy<CodeHandler> codeHandler$delegate =
             LazyKt.lazy(() -> new DefaultCodeHandler(getSystemService(NotificationManager.class)));

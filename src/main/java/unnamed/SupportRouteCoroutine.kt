@@ -15,6 +15,6 @@ suspend fun supportRouteCoroutine(
         if (currentRoute.value !is Route.Support) {
             navigator.navigate(Route.Support)
         }
-        activity.viewModel.supportOpened.value = true
+        activity.appViewModel().supportVisible.value = true
     }
 }
