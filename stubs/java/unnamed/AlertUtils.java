@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the compiler's when-exhaustiveness throw under the name AlertUtils: noWhenBranch,
- * showUnknown and unreachable throw kotlin.NoWhenBranchMatchedException.
+ * noBranchMatched, showUnknown and unreachable throw kotlin.NoWhenBranchMatchedException.
  */
 public final class AlertUtils {
     private AlertUtils() {
@@ -17,6 +17,10 @@ public final class AlertUtils {
     }
 
     public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

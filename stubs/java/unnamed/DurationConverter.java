@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for a merged facade under the name DurationConverter: valueToDuration and toDuration are Int/Long.toDuration(unit), inMillis its inWholeMilliseconds
+ * Stand-in for a merged facade under the name DurationConverter: valueToDuration and toDuration are Int/Long.toDuration(unit), inMillis its inWholeMilliseconds,
+ * toMillis both (Int.toDuration(unit).inWholeMilliseconds)
  * (a Duration is its raw long in Java); paddingSymmetric and paddingEach are Compose's padding
  * modifiers; icon is a Material icon (an ImageVector built on first use;
  * which icon is not known, and none is drawn).
@@ -14,6 +15,11 @@ public final class DurationConverter {
 
     public static long valueToDuration(final int value, final kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
+    /** Int.toDuration(unit).inWholeMilliseconds. */
+    public static long toMillis(final int value, final kotlin.time.DurationUnit unit) {
+        return inMillis(valueToDuration(value, unit));
     }
 
     /** Long.toDuration(unit), as its raw long. */

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Stand-in for a tunnel's state in the tunnel backend under the name TunnelState: its id, whether
- * it is up, and what it was started with (the chain, the mode, the DNS config and the config).
+ * it is up, and what it was started with (the chain, the mode, the DNS config and the config), and
+ * the peers that it runs with (configuredPeers, resolver).
  * TunnelState() is the state of no tunnel. The name also stands for two static functions that
  * DispatchLambda calls: provide is Compose's CompositionLocalProvider(values, content), checkRange
  * the stdlib's copyOfRange bounds check.
@@ -16,6 +17,12 @@ data class TunnelState(
     val config: Any? = null,
 ) {
     enum class Status { DOWN, STARTING, UP }
+
+    /** The peers of the config that it runs (its mode's config; none before it has a mode). */
+    val configuredPeers: ArrayList<WgPeer> get() = ArrayList((spec as? TunnelSpec)?.config?.peers.orEmpty())
+
+    /** The engine's own last resolve of the peers' endpoints; the stand-in keeps none (null). */
+    val resolver: AllowedIpsResolver? get() = null
 
     companion object {
         @JvmStatic

@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import java.net.InetAddress
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
@@ -10,7 +11,9 @@ import kotlinx.coroutines.flow.first
 /**
  * Suspend blocks chosen by kind, each invoked as (receiver, continuation) and run in that
  * continuation: 23 runs the preferences store's migrations (first an initializer of the store, with
- * the migration list), 26 reads a preference of an AppDataStore (null when never written).
+ * the migration list), 25 looks the endpoints of a tunnel's peers up again (first the backend,
+ * second the tunnel's mode, third the peers), 26 reads a preference of an AppDataStore (null when
+ * never written).
  */
 class CoroutineTask(
     @JvmField val first: Any?,
@@ -21,11 +24,14 @@ class CoroutineTask(
 
     constructor(first: Any?, second: Any?, kind: Byte) : this(first, second, null, kind)
 
+    constructor(first: Any?, second: Any?, third: Any?, completion: Any?, kind: Byte) : this(first, second, third, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val completion = continuation as Continuation<Any?>
         return when (kind.toInt()) {
             23 -> DataMigrations.initializer(first as List<*>).invoke(receiver, completion)
+            25 -> AllowedIpsResolver((third as List<WgPeer>).mapTo(ArrayList()) { peer -> peer.resolvedAgain() })
             26 -> {
                 val store = first as AppDataStore
                 val key = second as NamedString
@@ -35,6 +41,20 @@ class CoroutineTask(
             else -> throw IllegalArgumentException("No coroutine task of kind $kind")
         }
     }
+}
+
+/**
+ * The peer with its endpoint's host looked up again by the system resolver (an IPv4 address first),
+ * keeping the port; as it is when it has no endpoint or the host does not resolve.
+ */
+private fun WgPeer.resolvedAgain(): WgPeer {
+    val current = endpoint ?: return this
+    val hostAndPort = WgConfigCompanion.parseEndpoint(current)
+    val host = hostAndPort.X as String? ?: return this
+    val port = hostAndPort.Y as String? ?: return this
+    val address = PeerEndpoints(host, emptyList()).resolve(current, kx1 { InetAddress.getAllByName(it).toList() }, true)
+        ?: return this
+    return WgPeer.withEndpoint(this, if (':' in address) "[$address]:$port" else "$address:$port")
 }
 
 /**

@@ -7,9 +7,15 @@ import java.util.Arrays;
 /**
  * Merged suspend lambda, chosen by kind. Kind 22 is the system resolver's lookup (first is the
  * resolver, a StatsRepository of kind 14, second the host name): the host's addresses as the
- * system resolves them, run on the IO dispatcher by StatsRepository.fetchSuspend.
+ * system resolves them, run on the IO dispatcher by StatsRepository.fetchSuspend. Made without a
+ * kind (first the backend, second the tunnel's mode), it is the combine step of a tunnel's peer
+ * flow (TunnelPeerUpdater.createPeerFlow): the monitored peers, the network and the backend's
+ * settings make the tunnel's PeerUpdate.
  */
-public final class TunnelJob extends k26 implements u92 {
+public final class TunnelJob extends k26 implements u92, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    /** The kind of the peer flow's combine step. */
+    private static final byte PEER_UPDATE = 23;
+
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -19,6 +25,17 @@ public final class TunnelJob extends k26 implements u92 {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    public TunnelJob(final Object first, final Object second, final h51 completion) {
+        this(first, second, completion, PEER_UPDATE);
+    }
+
+    /** The peer flow's combine step, which never suspends. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(final Object peers, final Object network, final Object settings, final Object completion) {
+        return new PeerUpdate((TunnelSpec) second, (java.util.Set<String>) peers, network, settings);
     }
 
     @Override

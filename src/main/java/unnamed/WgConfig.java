@@ -96,6 +96,11 @@ public final class WgConfig {
         return jy5.a1(String.valueOf(builder)).toString();
     }
 
+    /** The config as wg-quick text, as the backend is handed it: toWgQuick. */
+    public static String serialize(WgConfig config) {
+        return toWgQuick(config);
+    }
+
     // Bits of mask select which values are taken from config instead of the arguments
     public static WgConfig copy(WgConfig config, InterfaceConfig interfaceConfig, ArrayList<WgPeer> peerList, String name, int mask) {
         List<WgPeer> newPeers = peerList;

@@ -3,6 +3,7 @@ package com.wgtunnel.backend
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,12 +17,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AllowedIpsResolver
 import unnamed.BackendState
+import unnamed.KillSwitchMode
 import unnamed.NodeChain
+import unnamed.ProxyMode
 import unnamed.SocksDisabledMode
 import unnamed.TunnelLogger
 import unnamed.TunnelOptions
+import unnamed.TunnelPeerUpdater
+import unnamed.TunnelSpec
 import unnamed.TunnelState
+import unnamed.WgConfig
+import unnamed.h51
 
 /**
  * Stand-in for the tunnel backend, the manager of the native VPN engine's tunnels. It keeps each
@@ -29,7 +38,10 @@ import unnamed.TunnelState
  * with — in [tunnelStates], answers status from that state, and moves no packets. A tunnel that
  * stops leaves [tunnelStates] (only teardown without clearing keeps it there, down); [stateFlow]
  * shows the state of the tunnel that changed last (down, with its config, once it stopped). Each change is also sent on [events] and to the callbacks
- * registered for the tunnel.
+ * registered for the tunnel. A tunnel that starts in a mode is handed to the engine (VpnBackend or
+ * ProxyBackend) under its handle with its config, and runs its peer updates (TunnelPeerUpdater):
+ * each change of its monitored peers, the network or the settings goes out on [peerUpdates], and
+ * its peers' endpoints are resolved again (within 10 s) and pushed to the engine.
  */
 class TunnelBackend @JvmOverloads constructor(
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
@@ -66,6 +78,9 @@ class TunnelBackend @JvmOverloads constructor(
     val tunnelJobs: MutableMap<Int, Job> = ConcurrentHashMap()
     val bootstrapJobs: MutableMap<Int, Job> = ConcurrentHashMap()
 
+    /** Each running tunnel's peer updates, by tunnel id. */
+    private val peerJobs = ConcurrentHashMap<Int, Job>()
+
     /** Tunnels being restarted, with the state they are restarted from. */
     val pendingRestarts: MutableMap<Int, TunnelState> = ConcurrentHashMap()
 
@@ -86,8 +101,35 @@ class TunnelBackend @JvmOverloads constructor(
     }
 
     /** Starts the chain's tunnel with the given mode, DNS config and config; its new state. */
-    suspend fun start(chain: NodeChain, spec: Any?, dns: Any?, config: Any?): Result<Any?> =
-        Result.success(change(TunnelState(chain.tunnel.id, TunnelState.Status.UP, chain, spec, dns, config)))
+    suspend fun start(chain: NodeChain, spec: Any?, dns: Any?, config: Any?): Result<Any?> {
+        val state = change(TunnelState(chain.tunnel.id, TunnelState.Status.UP, chain, spec, dns, config))
+        if (spec is TunnelSpec) {
+            run(chain, spec)
+        }
+        return Result.success(state)
+    }
+
+    /** Hands the tunnel to the engine under its handle and runs its peer updates. */
+    private fun run(chain: NodeChain, spec: TunnelSpec) {
+        val id = chain.tunnel.id
+        val handle = activeHandles.getValue(id)
+        val text = WgConfig.toWgQuick(spec.config)
+        if (spec is ProxyMode) {
+            ProxyBackend.startProxy(handle, "wgtun$id", text, null, if (spec is KillSwitchMode) 1 else 0, null, null)
+        } else {
+            VpnBackend.turnOn(handle, "wgtun$id", -1, text, null, null, null)
+        }
+        val updater = TunnelPeerUpdater(this, chain, spec)
+        peerJobs.put(id, scope.launch {
+            updater.createPeerFlow().collect { update ->
+                suspendCoroutineUninterceptedOrReturn<Any?> { updater.invokeWithPeer(update as unnamed.PeerUpdate, h51.wrap(it)) }
+                val fresh = suspendCoroutineUninterceptedOrReturn<Any?> { updater.resolveFreshPeer(h51.wrap(it)) }
+                if (fresh is AllowedIpsResolver) {
+                    updater.updatePeers(fresh.resolvedPeers)
+                }
+            }
+        })?.cancel()
+    }
 
     /** Stops every tunnel. */
     suspend fun stop(): Result<Any?> = Result.success(d(0, false, null))
@@ -119,7 +161,10 @@ class TunnelBackend @JvmOverloads constructor(
     /** Brings the tunnel down and up again from the given state, with the given mode. */
     suspend fun applyRestart(state: TunnelState, spec: Any?, id: Int) {
         down(id, clearState = true)
-        change(state.copy(id = id, status = TunnelState.Status.UP, spec = spec))
+        val restarted = change(state.copy(id = id, status = TunnelState.Status.UP, spec = spec))
+        if (spec is TunnelSpec && restarted.chain != null) {
+            run(restarted.chain, spec)
+        }
     }
 
     fun finishRestart(id: Int) {
@@ -178,7 +223,11 @@ class TunnelBackend @JvmOverloads constructor(
         val stopped = state.copy(status = TunnelState.Status.DOWN)
         states.update { it.copy(tunnels = if (clearState) it.tunnels - id else it.tunnels + (id to stopped)) }
         tunnelJobs.remove(id)?.cancel()
-        activeHandles.remove(id)
+        peerJobs.remove(id)?.cancel()
+        activeHandles.remove(id)?.let { handle ->
+            VpnBackend.turnOff(handle)
+            ProxyBackend.turnProxyTunnelOff(handle)
+        }
         peers.update { it - id }
         publish(stopped)
         return stopped

@@ -6,8 +6,8 @@ import com.wgtunnel.backend.VpnBackend
 
 class TunnelPeerUpdater(
     val backend: TunnelBackend,
-    val peerInfo: ActiveConfig,
-    val config: AppDatabase
+    val peerInfo: NodeChain,
+    val config: TunnelSpec
 ) {
 
     /**
@@ -36,7 +36,7 @@ class TunnelPeerUpdater(
 
     fun createPeerFlow(): Stream {
         val peerStates = backend.peerStates
-        val peerFlow = JobHandle(peerStates, peerInfo, 14)
+        val peerFlow = OperatorFlow(peerStates, peerInfo, 14)
         val networkState = backend.networkMonitor.state as StateStream
         return StreamOps.distinct(
             StreamCombiner.combine(
@@ -61,10 +61,10 @@ class TunnelPeerUpdater(
         when (frame.label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val entries = (backend.tunnelRegistry.value as TunnelRegistryState).entries
+                val entries = (backend.tunnelRegistry.value as BackendState).tunnels
                 val tunnelId = (peerInfo.value as TunnelIdHolder).id
                 // An unknown tunnel id returns null before any timeout is started.
-                val entry = entries.get(tunnelId) as TunnelEntry? ?: return null
+                val entry = entries.get(tunnelId) as TunnelState? ?: return null
                 val resolver = entry.resolver
                 // Peers from the resolver are used first; the configured peers are used when there
                 // is no resolver or it yields null.
@@ -81,17 +81,17 @@ class TunnelPeerUpdater(
                         return suspended
                     }
                     return result as AllowedIpsResolver?
-                } catch (timeout: BackendException) {
+                } catch (timeout: kotlinx.coroutines.TimeoutCancellationException) {
                     // falls through to the warning below
                 }
             }
             1 -> {
-                // A BackendException in either branch skips the return and falls to the warning,
+                // A timeout in either branch skips the return and falls to the warning,
                 // which ends in null.
                 try {
                     ResultChecks.throwOnFailure(result)
                     return result as AllowedIpsResolver?
-                } catch (timeout: BackendException) {
+                } catch (timeout: kotlinx.coroutines.TimeoutCancellationException) {
                     // falls through to the warning below
                 }
             }
@@ -120,7 +120,7 @@ class TunnelPeerUpdater(
      * Returns Unit both with and without an active handle. It returns null only when the config is
      * neither ProxyTunnel nor VpnTunnel.
      */
-    fun updatePeers(peers: ArrayList<*>): UnitValue? {
+    fun updatePeers(peers: ArrayList<WgPeer>): UnitValue? {
         val activeHandles = backend.activeHandles
         val tunnelId = (peerInfo.value as TunnelIdHolder).id
         val handle = activeHandles.get(tunnelId) as Int?
@@ -130,10 +130,10 @@ class TunnelPeerUpdater(
             val updated = WgConfig.copy(tunnelConfig.wgConfig(), null, peers, null, 13)
             // Proxy tunnels are updated through ProxyBackend and VPN tunnels through VpnBackend,
             // each with the serialized updated config.
-            if (tunnelConfig is ProxyTunnel) {
+            if (tunnelConfig is ProxyMode) {
                 ProxyBackend.instance.updateProxyTunnelPeers(handle, WgConfig.serialize(updated))
             } else {
-                if (tunnelConfig !is VpnTunnel) {
+                if (tunnelConfig !is VpnMode) {
                     AlertUtils.noBranchMatched()
                     return null
                 }
