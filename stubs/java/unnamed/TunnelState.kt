@@ -3,7 +3,8 @@ package unnamed
 /**
  * Stand-in for a tunnel's state in the tunnel backend under the name TunnelState: its id, whether
  * it is up, and what it was started with (the chain, the mode, the DNS config and the config), and
- * the peers that it runs with (configuredPeers, resolver).
+ * the peers that it runs with (configuredPeers, resolver); while it runs, its engine's node (the
+ * events raised on handshake) and its last read statistics (stats).
  * TunnelState() is the state of no tunnel. The name also stands for two static functions that
  * DispatchLambda calls: provide is Compose's CompositionLocalProvider(values, content), checkRange
  * the stdlib's copyOfRange bounds check.
@@ -15,6 +16,8 @@ data class TunnelState(
     val spec: Any? = null,
     val dns: Any? = null,
     val config: Any? = null,
+    val node: TunnelNode? = null,
+    val stats: Any? = null,
 ) {
     enum class Status { DOWN, STARTING, UP }
 

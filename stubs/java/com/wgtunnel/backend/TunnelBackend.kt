@@ -24,11 +24,17 @@ import unnamed.KillSwitchMode
 import unnamed.NodeChain
 import unnamed.ProxyMode
 import unnamed.SocksDisabledMode
+import unnamed.StatsAction
+import unnamed.StatsMonitorConfig
+import unnamed.StatsRepository
 import unnamed.TunnelLogger
 import unnamed.TunnelOptions
 import unnamed.TunnelPeerUpdater
 import unnamed.TunnelSpec
+import unnamed.TunnelEventHandshake
+import unnamed.TunnelNode
 import unnamed.TunnelState
+import unnamed.TunnelStatsMonitor
 import unnamed.WgConfig
 import unnamed.h51
 
@@ -41,7 +47,8 @@ import unnamed.h51
  * registered for the tunnel. A tunnel that starts in a mode is handed to the engine (VpnBackend or
  * ProxyBackend) under its handle with its config, and runs its peer updates (TunnelPeerUpdater):
  * each change of its monitored peers, the network or the settings goes out on [peerUpdates], and
- * its peers' endpoints are resolved again (within 10 s) and pushed to the engine.
+ * its peers' endpoints are resolved again (within 10 s) and pushed to the engine; its stats monitor
+ * (TunnelStatsMonitor) reads its statistics into its state while its engine reports a handshake.
  */
 class TunnelBackend @JvmOverloads constructor(
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
@@ -75,6 +82,12 @@ class TunnelBackend @JvmOverloads constructor(
 
     /** The engine's handle of each running tunnel, by tunnel id. */
     val activeHandles: MutableMap<Int, Int> = ConcurrentHashMap()
+
+    /** activeHandles under the name the stats monitor reads it by. */
+    val tunnelHandles: MutableMap<Int, Int> get() = activeHandles
+
+    /** Reads a running tunnel's statistics from the engine. */
+    val configParser = ConfigParser()
     val tunnelJobs: MutableMap<Int, Job> = ConcurrentHashMap()
     val bootstrapJobs: MutableMap<Int, Job> = ConcurrentHashMap()
 
@@ -121,6 +134,7 @@ class TunnelBackend @JvmOverloads constructor(
         }
         val updater = TunnelPeerUpdater(this, chain, spec)
         peerJobs.put(id, scope.launch {
+            launch { TunnelStatsMonitor(StatsMonitorConfig(logger, id, updater)).run(this) }
             updater.createPeerFlow().collect { update ->
                 suspendCoroutineUninterceptedOrReturn<Any?> { updater.invokeWithPeer(update as unnamed.PeerUpdate, h51.wrap(it)) }
                 val fresh = suspendCoroutineUninterceptedOrReturn<Any?> { updater.resolveFreshPeer(h51.wrap(it)) }
@@ -201,6 +215,22 @@ class TunnelBackend @JvmOverloads constructor(
         peers.update { it + (tunnelId to (it[tunnelId].orEmpty() + publicKey)) }
     }
 
+    /** Applies [action] to the running tunnel's state: its statistics. */
+    fun updateTunnelState(tunnelId: Int, action: StatsAction) {
+        states.update { state ->
+            val tunnel = state.tunnels[tunnelId] ?: return@update state
+            state.copy(tunnels = state.tunnels + (tunnelId to tunnel.copy(stats = action.stats)))
+        }
+    }
+
+    /** The engine reports a handshake on the running tunnel, with the interval its statistics are read at. */
+    fun handshake(tunnelId: Int, interval: Int) {
+        states.update { state ->
+            val tunnel = state.tunnels[tunnelId] ?: return@update state
+            state.copy(tunnels = state.tunnels + (tunnelId to tunnel.copy(node = TunnelNode(listOf(TunnelEventHandshake(interval))))))
+        }
+    }
+
     /** Calls [callback] with the tunnel's new state on each change. */
     fun registerCallback(tunnelId: Int, callback: (Any?) -> Any?) {
         callbacks[tunnelId] = callback
@@ -242,6 +272,11 @@ class TunnelBackend @JvmOverloads constructor(
     /** The backend's settings as they change. */
     class SettingsStore {
         val updates = MutableStateFlow(TunnelOptions(SocksDisabledMode, null, null))
+    }
+
+    /** The engine's statistics of a tunnel: its runtime config as the app reads it (StatsRepository.readRuntimeConfig). */
+    class ConfigParser {
+        fun parseTunnelConfig(handle: Int, spec: TunnelSpec): Any? = StatsRepository.readRuntimeConfig(handle, spec)
     }
 
     /** The engine's view of the network; the stand-in has none (null). */
