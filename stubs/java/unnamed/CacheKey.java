@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for Compose's DraggableAnchors (MapDraggableAnchors) under the name CacheKey: keys and their positions. */
+/**
+ * Stand-in for Compose's DraggableAnchors (MapDraggableAnchors) under the name CacheKey: keys and their
+ * positions; closestAnchor is the key nearest a position (null without keys).
+ */
 public final class CacheKey {
     @SuppressWarnings("rawtypes")
     private final List keys;
@@ -22,6 +25,23 @@ public final class CacheKey {
     public float indexOf(final Object key) {
         final int index = keys.indexOf(key);
         return index < 0 ? Float.NaN : positions[index];
+    }
+
+    public float positionOf(final Object key) {
+        return indexOf(key);
+    }
+
+    public Object closestAnchor(final float position) {
+        Object closest = null;
+        float distance = Float.POSITIVE_INFINITY;
+        for (int i = 0; i < keys.size(); i++) {
+            final float d = Math.abs(positions[i] - position);
+            if (d <= distance) {
+                distance = d;
+                closest = keys.get(i);
+            }
+        }
+        return closest;
     }
 
     /** positionOf for a value that must have an anchor: NaN when it has none. */

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for Compose's AnchoredDraggableState under the name MeasureCacheState: flow is its current
- * value (a StateFlow), snapshot its anchors.
+ * value (a StateFlow), snapshot and anchors its anchors; offsetState, confirmValueChange,
+ * currentValueState and targetValueState are its offset (a FloatStateHolder), its value check (a
+ * BootstrapStep) and its current and target value states (ObservableStates).
  */
 public final class MeasureCacheState {
     public final StateHolder flow;
@@ -11,6 +13,15 @@ public final class MeasureCacheState {
     public MeasureCacheState(final StateHolder flow, final CacheKey anchors) {
         this.flow = flow;
         this.anchors = anchors;
+    }
+
+    public Object offsetState;
+    public Object confirmValueChange;
+    public Object currentValueState;
+    public Object targetValueState;
+
+    public CacheKey anchors() {
+        return anchors;
     }
 
     public CacheKey snapshot() {

@@ -62,8 +62,8 @@ class SessionCoroutine(
                         }
                     }
                 }
-                is TunnelErrorEvent ->
-                    activity.messageChannel.send(StringResult(LiteralString(event.message ?: ""), MessageType.Error))
+                // The error message goes to the activity's toasts (CoroutineStateMachine2 (4)).
+                is TunnelErrorEvent -> (CoroutineStateMachine2(activity, event, null, 4) as suspend () -> Any?)()
             }
         }
     }

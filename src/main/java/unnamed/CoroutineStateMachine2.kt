@@ -1,8 +1,11 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.hardware.camera2.CaptureRequest
 import android.os.Looper
 import android.util.Log
+import com.torlerio.wireguardautotunnel.MainActivity
 
 // Suspend lambda shared by several call sites; the variant selects which body runs.
 class CoroutineStateMachine2(
@@ -25,10 +28,10 @@ class CoroutineStateMachine2(
     override fun create(completion: CoroutineContinuation?): CoroutineContinuation {
         return when (variant.toInt()) {
             0 -> CoroutineStateMachine2(firstArg as MeasureCacheState, secondArg as Frame, completion, 0)
-            1 -> CoroutineStateMachine2(firstArg as TaskDispatcher, secondArg as Listener, completion, 1)
-            2 -> CoroutineStateMachine2(firstArg as FlowHolder, secondArg as PhaseConverter, completion, 2)
+            1 -> CoroutineStateMachine2(firstArg as TextToolbarHost, secondArg as Listener, completion, 1)
+            2 -> CoroutineStateMachine2(firstArg as ActiveRequestHost, secondArg as ActiveRequest, completion, 2)
             3 -> CoroutineStateMachine2(firstArg as ContentObserverScope, secondArg as ProgressController, completion, 3)
-            4 -> CoroutineStateMachine2(firstArg as Equality, secondArg as StatusEvent, completion, 4)
+            4 -> CoroutineStateMachine2(firstArg as MainActivity, secondArg as TunnelUiEvent, completion, 4)
             else -> CoroutineStateMachine2(firstArg as TextBoundaryBase, secondArg as List<*>, completion, 5)
         }
     }
@@ -72,7 +75,7 @@ class CoroutineStateMachine2(
 
                     // The setup must run to completion before the snap check below, which reads
                     // the offset it left behind.
-                    val holder = VariantHolder(state, 1)
+                    val holder = { state.anchors() }
                     val block = SuspendBlock(secondArg as Frame, state, null, 3)
                     this.started = true
                     if (Pipeline.execute(holder, block, this) === coroutine_suspended) return coroutine_suspended
@@ -80,7 +83,7 @@ class CoroutineStateMachine2(
                 // Snap to the nearest anchor once the offset is close enough to it
                 val anchors = state.anchors()
                 val offset = state.offsetState as FloatStateHolder
-                val closest = anchors.valueAt(offset.floatValue())
+                val closest = anchors.closestAnchor(offset.floatValue())
                 if (closest != null) {
                     val position = state.anchors().positionOf(closest)
                     // Within 0.5 of the anchor counts as arrived: an offset of 99.7 against an
@@ -98,7 +101,7 @@ class CoroutineStateMachine2(
             // Shows an action mode for the listener, waits on completionHolder, then always tears
             // the mode down and rethrows any failure from the wait.
             1 -> {
-                val dispatcher = firstArg as TaskDispatcher
+                val dispatcher = firstArg as TextToolbarHost
                 val releaseHandle = dispatcher.releaseHandle
                 val view = dispatcher.view
                 var failure: Throwable? = null
@@ -174,10 +177,10 @@ class CoroutineStateMachine2(
                 return unit
             }
             2 -> {
-                val converter = secondArg as PhaseConverter
+                val converter = secondArg as ActiveRequest
                 // activeState holds the converter only while its deferred is awaited and is reset
                 // to null afterwards, including on failure.
-                val activeState = (firstArg as FlowHolder).activeState
+                val activeState = (firstArg as ActiveRequestHost).activeState
                 var failure: Throwable? = null
                 if (started) {
                     if (!started) {
@@ -237,10 +240,10 @@ class CoroutineStateMachine2(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = (firstArg as Equality).messageChannel
+                    val channel = ChannelSender((firstArg as MainActivity).messageChannel)
                     // The error text is wrapped and sent as an Error-type message; send may
                     // suspend while the channel is full.
-                    val message = StringResult(CacheKey((secondArg as ErrorStatusEvent).message), MessageType.Error)
+                    val message = StringResult(LiteralString((secondArg as TunnelErrorEvent).message), MessageType.Error)
                     this.started = true
                     if (channel.send(message, this) === coroutine_suspended) return coroutine_suspended
                 }
