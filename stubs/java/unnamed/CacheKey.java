@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stand-in for Compose's DraggableAnchors (MapDraggableAnchors) under the name CacheKey: keys and their
- * positions; closestAnchor is the key nearest a position (null without keys).
+ * positions; valueAt(float) is the key nearest a position, the closest anchor (null without keys).
  */
 public final class CacheKey {
     @SuppressWarnings("rawtypes")
@@ -31,7 +31,7 @@ public final class CacheKey {
         return indexOf(key);
     }
 
-    public Object closestAnchor(final float position) {
+    public Object valueAt(final float position) {
         Object closest = null;
         float distance = Float.POSITIVE_INFINITY;
         for (int i = 0; i < keys.size(); i++) {

@@ -83,7 +83,7 @@ class CoroutineStateMachine2(
                 // Snap to the nearest anchor once the offset is close enough to it
                 val anchors = state.anchors()
                 val offset = state.offsetState as FloatStateHolder
-                val closest = anchors.closestAnchor(offset.floatValue())
+                val closest = anchors.valueAt(offset.floatValue())
                 if (closest != null) {
                     val position = state.anchors().positionOf(closest)
                     // Within 0.5 of the anchor counts as arrived: an offset of 99.7 against an

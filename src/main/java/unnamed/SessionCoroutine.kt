@@ -6,6 +6,7 @@ import com.torlerio.wireguardautotunnel.MainActivity
 import com.torlerio.wireguardautotunnel.ui.navigation.NavigationState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -63,7 +64,9 @@ class SessionCoroutine(
                     }
                 }
                 // The error message goes to the activity's toasts (CoroutineStateMachine2 (4)).
-                is TunnelErrorEvent -> (CoroutineStateMachine2(activity, event, null, 4) as suspend () -> Any?)()
+                is TunnelErrorEvent -> suspendCoroutineUninterceptedOrReturn<Any?> {
+                    CoroutineStateMachine2(activity, event, null, 4).invoke(h51.wrap(it))
+                }
             }
         }
     }

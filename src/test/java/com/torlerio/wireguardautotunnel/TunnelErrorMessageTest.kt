@@ -3,36 +3,29 @@ package com.torlerio.wireguardautotunnel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ComposeHost
-import unnamed.TunnelErrorEvent
+import unnamed.EventSource
 
-/** A tunnel's start or stop error, as the tunnel controller reports it, shows on the root screen. */
+/** A tunnel that fails to stop reports its error, and the root screen shows it. */
 @RunWith(RobolectricTestRunner::class)
 class TunnelErrorMessageTest {
     @Test
-    fun aTunnelErrorShowsAsAMessage() {
+    fun aFailedTunnelStopShowsItsError() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = ComposeHost.of(activity)
-        waitFor(host) { host.find("Tunnels") != null }
+        ShadowLooper.idleMainLooper()
 
-        CoroutineScope(Dispatchers.IO).launch {
-            activity.viewModel.serverRepo.settingsChannel.emit(TunnelErrorEvent(1, "Handshake did not complete"))
+        // Tunnel 7 is not running: the backend refuses to stop it.
+        CoroutineScope(Dispatchers.Unconfined).launch {
+            activity.viewModel.serverRepo.stopTunnel(7, EventSource.USER)
         }
+        ShadowLooper.idleMainLooper()
 
-        waitFor(host) { host.find("Handshake did not complete") != null }
-    }
-
-    private fun waitFor(host: ComposeHost, condition: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("Timed out; the screen shows:\n" + host.dump())
+        assertNotNull(ComposeHost.of(activity).dump(), ComposeHost.of(activity).find("Tunnel 7 is not running"))
     }
 }
