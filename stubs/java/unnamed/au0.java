@@ -17,4 +17,7 @@ public final class au0 {
     public static long b(final float alpha, final long color) {
         return color;
     }
+
+    /** Color.Transparent. */
+    public static final long h = 0L;
 }

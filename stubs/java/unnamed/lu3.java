@@ -9,12 +9,17 @@ public final class lu3 {
     public final ColorScheme a = new ColorScheme();
     public final Typography b = new Typography();
 
-    /** Not a name of the first commit: Material's ColorScheme (a primary, p, q, w the other roles that the code reads). */
+    /**
+     * Not a name of the first commit: Material's ColorScheme (a primary, p, q, s, w the other roles
+     * that the code reads; b0 the icon-button colours that IconButtonDefaults caches on it).
+     */
     public static final class ColorScheme {
         public final long a = 16L;
         public final long p = 16L;
         public final long q = 16L;
+        public final long s = 16L;
         public final long w = 16L;
+        public lt2 b0;
     }
 
     /** Not a name of the first commit: Material's Typography (i, j, l the styles that the code reads). */

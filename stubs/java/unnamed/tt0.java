@@ -61,4 +61,13 @@ public final class tt0 {
             final e92 onLongClick, final e92 onClick, final int mask) {
         return modifier.f(RecordingModifier.clickable(onClick, enabled));
     }
+
+    /**
+     * An app composable under this facade's name: AppUtils.AnimatedSwitchIcon (ScreenContentLambda's
+     * tag 0 restarts it, as hn does).
+     */
+    public static void a(final yv2 iconOn, final yv2 iconOff, final boolean checked, final ly3 modifier,
+            final eb2 composer, final int changed) {
+        AppUtils.AnimatedSwitchIcon(iconOn, iconOff, checked, modifier, composer, changed);
+    }
 }

@@ -15,6 +15,17 @@ sealed class TunnelSpec(@JvmField val config: WgConfig) {
          */
         @JvmField
         val divider: Any = Any()
+
+        /**
+         * Not a tunnel mode: the name also stands for Compose's CompositionLocalProvider(value,
+         * content), which ScreenContentLambda's navigation item calls.
+         */
+        @JvmStatic
+        fun a(value: LocalValue, content: Any?, composer: eb2, changed: Int) {
+            composer.startProviders(arrayOf(value))
+            composer.content(content)
+            composer.endProviders()
+        }
     }
 }
 
