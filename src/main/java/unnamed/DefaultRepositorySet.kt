@@ -11,5 +11,8 @@ class DefaultRepositorySet : Repository, RepositorySet {
     val items: Flow<List<Any>> = flowOf(emptyList())
 
     /** Saves groups (the tunnel list's duplicate moves them down); as the database keeps none, nothing is kept. */
-    fun saveAll(groups: List<*>, continuation: ContinuationFrame?): Any = Unit
+    fun saveAll(groups: List<*>, continuation: ContinuationFrame? = null): Any = Unit
+
+    /** Deletes a group; as the database keeps none, there is nothing to delete. */
+    fun delete(group: Any?): Any = Unit
 }

@@ -41,6 +41,22 @@ public final class TunnelConfigDao {
         database.perform(false, true, new OperationDispatcher((byte) 28));
     }
 
+    /** Deletes the rows with these ids. */
+    public void delete(final List<Integer> ids) {
+        database.perform(false, true, connection -> {
+            for (final Integer id : ids) {
+                final ga5 statement = ((ea5) connection).h0("DELETE FROM tunnel_config WHERE id = ?");
+                try {
+                    statement.i(1, id);
+                    statement.a0();
+                } finally {
+                    statement.close();
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Writes the rows; a row with id 0 gets a new id. */
     public void upsert(final List<TunnelConfig3> rows) {
         database.perform(false, true, connection -> {

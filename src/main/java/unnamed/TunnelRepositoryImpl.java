@@ -39,6 +39,21 @@ public final class TunnelRepositoryImpl implements TunnelRepository {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** saveAll for callers that pass no continuation (it does not suspend). */
+    public Object saveAll(final List tunnels) {
+        return saveAll(tunnels, null);
+    }
+
+    /** Deletes the tunnels (by id). */
+    public Object delete(final List tunnels) {
+        final List<Integer> ids = new ArrayList<>();
+        for (final Object tunnel : tunnels) {
+            ids.add(((TunnelIdHolder) tunnel).id);
+        }
+        dao.delete(ids);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The first tunnel with this name, or null. */
     @Override
     public Object findByName(final String name, final ContinuationFrame continuation) {

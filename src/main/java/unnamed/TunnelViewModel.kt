@@ -85,6 +85,10 @@ class TunnelViewModel(
     val tunnelRepository: TunnelRepositoryImpl get() = (serverListViewModel as TunnelListStore).repository
     val groupRepository: RepositorySet get() = keyPairCodec
 
+    /** The groups' store and tunnel control under the names the delete reads them by (deleteActiveTunnels). */
+    val entryRepository: DefaultRepositorySet get() = keyPairCodec as DefaultRepositorySet
+    val tunnelService: TunnelManager get() = tunnelManager
+
     /** The general settings, in the app's database (the PIN lock is saved there, PinLockLambda). */
     val generalSettingsRepository: GeneralSettingsRepositoryImpl by lazy {
         GeneralSettingsRepositoryImpl(GeneralSettingsDao(KoinJavaComponent.get(AppDatabase::class.java)))
@@ -170,6 +174,19 @@ class TunnelViewModel(
         mutableEvents.tryEmit(message)
         return Unit
     }
+
+    /** Puts a message up on the screen (through events). */
+    fun showMessage(message: UiMessage) {
+        mutableEvents.tryEmit(message)
+    }
+
+    /**
+     * Takes the group [groupId] out of [groups] and its tunnels out of the group (they stay, with
+     * no group); the groups and the tunnels that are left.
+     */
+    fun applyEntry(groupId: Int, groups: List<*>, tunnels: List<TunnelIdHolder>): Pair<List<*>, List<TunnelIdHolder>> =
+        groups.filterNot { (it as IndexedEntry).id == groupId } to
+            tunnels.map { if (it.groupId == groupId) TunnelIdHolder.copy(it, null, null, null, false, 0, false, null, null, null, 49151) else it }
 
     fun clearSelection() {
         selectedTunnels.value = emptyList()
