@@ -10,10 +10,10 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route
 /**
  * The root screen's content (DispatchLambda (22) composes it once the settings have loaded): the
  * top bar with the current route's title, the current route's screen (RouteContent's for the routes
- * whose screens are in the build), the toast messages (with RouteContent's icon and action for
- * them) and the bottom tabs. A route asked for while the app was not ready opens once it is; the window is kept
- * secure as RouteLockScreenJob says. Routes whose screens are not in the build show their title
- * only.
+ * whose screens are in the build, the About screen for Support), the toast messages (with
+ * RouteContent's icon and action for them) and the bottom tabs. A route asked for while the app
+ * was not ready opens once it is; the window is kept secure as RouteLockScreenJob says. Routes
+ * whose screens are not in the build show their title only.
  */
 class ScreenContent(
     @JvmField val settings: FlowTransform,
@@ -56,6 +56,7 @@ class ScreenContent(
             is Route.Tunnels -> TunnelsScreen.content(activity.viewModel, composer)
             is Route.AutoTunnel -> RouteContent(10).n(route, composer, 0)
             is Route.WifiPreferences -> RouteContent(11).n(route, composer, 0)
+            is Route.Support -> AboutScreenKt.AboutScreen(aboutViewModel(composer), activity.viewModel, composer as Composer, 1)
             else -> {}
         }
         composer.endGroup()
@@ -97,6 +98,20 @@ class ScreenContent(
             composer.endGroup()
         }
         composer.endNode()
+    }
+
+    /**
+     * The support screen's view model, kept in the root screen's composition (no Koin definition
+     * makes one).
+     */
+    private fun aboutViewModel(composer: eb2): AboutViewModel {
+        val remembered = composer.L()
+        if (remembered is AboutViewModel) {
+            return remembered
+        }
+        val created = AboutViewModel()
+        composer.j0(created)
+        return created
     }
 
     private fun titleOf(route: Route): Int =

@@ -34,9 +34,8 @@ class RootNavigationTest {
     }
 
     @Test
-    fun theOpenSupportExtraOpensSupport() {
+    fun theOpenSupportExtraOpensTheSupportScreen() {
         val host = start(Intent().putExtra("open_support", true))
-        // The top bar, the first text on screen, shows the current route's title.
-        waitFor(host) { host.texts().firstOrNull() == "Support" }
+        waitFor(host) { host.find("Check for update") != null }
     }
 }
