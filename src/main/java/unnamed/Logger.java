@@ -17,6 +17,11 @@ public interface Logger {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** unmatched under the name StateUpdater calls. */
+    static void fail() {
+        unmatched();
+    }
+
     /** The logging tree: log writes an error with its throwable to Android's log. */
     final class Tree {
         public void log(final Throwable error, final String message) {

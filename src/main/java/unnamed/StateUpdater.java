@@ -21,7 +21,7 @@ public final class StateUpdater implements BootstrapStep {
     @Override
     public final Object apply(Object arg) {
         byte kind = this.kind;
-        LabelSelectionState updated = null;
+        TunnelSettingsState updated = null;
         boolean enabled = this.enabled;
         Object payload = this.payload;
         switch (kind) {
@@ -35,13 +35,13 @@ public final class StateUpdater implements BootstrapStep {
             case 1: {
                 FilterEntry filterEntry = (FilterEntry) payload;
                 StateBox box = (StateBox) arg;
-                StateHolder viewState = (StateHolder) box.state;
+                FilterViewState viewState = (FilterViewState) box.state;
                 InfoState updatedInfo = viewState.info;
                 // A new state is built from box.state; box itself is not modified here.
-                return StateHolder.copy(viewState, null, null, false,
+                return FilterViewState.copy(viewState, null, null, false,
                         InfoState.copy(updatedInfo, null, FilterSets.update(updatedInfo.filters, filterEntry, null, 6), 1),
                         null, null,
-                        ElasticState.copy(((StateHolder) box.state).elasticState, false, false, enabled, false, false, null, 59),
+                        ElasticState.copy(((FilterViewState) box.state).elasticState, false, false, enabled, false, false, null, 59),
                         223);
             }
             case 2: {
@@ -64,32 +64,32 @@ public final class StateUpdater implements BootstrapStep {
             // any other mode goes to Logger.fail.
             default: {
                 String labelId = (String) payload;
-                LabelSelectionState mainState = (LabelSelectionState) ((StateBox) arg).state;
-                int ordinal = mainState.mode.ordinal();
+                TunnelSettingsState mainState = (TunnelSettingsState) ((StateBox) arg).state;
+                int ordinal = mainState.splitOption.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             // The set is copied so the old state's set stays unchanged. Adding an
                             // id already present or removing a missing one changes nothing.
-                            Set labels = CollectionUtils.toMutableSet((Iterable) mainState.excludedLabels);
+                            Set labels = CollectionUtils.toMutableSet((Iterable) mainState.excluded);
                             if (enabled) {
                                 labels.add(labelId);
                             } else {
                                 labels.remove(labelId);
                             }
-                            updated = LabelSelectionState.copy(mainState, null, false, null, null, null, null, labels, null,
+                            updated = TunnelSettingsState.copy(mainState, null, false, null, null, null, null, labels, null,
                                     false, null, 1983);
                         } else {
                             Logger.fail();
                         }
                     } else {
-                        Set labels = CollectionUtils.toMutableSet((Iterable) mainState.includedLabels);
+                        Set labels = CollectionUtils.toMutableSet((Iterable) mainState.included);
                         if (enabled) {
                             labels.add(labelId);
                         } else {
                             labels.remove(labelId);
                         }
-                        updated = LabelSelectionState.copy(mainState, null, false, null, null, null, labels, null, null,
+                        updated = TunnelSettingsState.copy(mainState, null, false, null, null, null, labels, null, null,
                                 false, null, 2015);
                     }
                 } else {
