@@ -11,9 +11,9 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route
  * The root screen's content (DispatchLambda (22) composes it once the settings have loaded): the
  * top bar with the current route's title, the current route's screen (RouteContent's for the routes
  * whose screens are in the build, the About screen for Support), the toast messages (with
- * RouteContent's icon and action for them) and the bottom tabs. A route asked for while the app
- * was not ready opens once it is; the window is kept secure as RouteLockScreenJob says. Routes
- * whose screens are not in the build show their title only.
+ * RouteContent's icon and action for them) and the bottom tabs (ScreenContentLambda's tab item).
+ * A route asked for while the app was not ready opens once it is; the window is kept secure as
+ * RouteLockScreenJob says. Routes whose screens are not in the build show their title only.
  */
 class ScreenContent(
     @JvmField val settings: FlowTransform,
@@ -84,21 +84,26 @@ class ScreenContent(
         composer.beginNode(UiNode.LAYOUT)
         for (tab in NavTab.values()) {
             composer.startGroup(tab)
-            val label = context.getString(tab.label)
-            val item = composer.beginNode(UiNode.BUTTON)
-            item.onClick = {
-                navigationState.resetTo(Route.Tunnels)
-                if (tab != NavTab.TUNNELS) {
-                    navigationState.navigate(tab.route)
-                }
-            }
-            item.checked = route == tab.route
-            text(label, composer)
-            composer.endNode()
+            ScreenContentLambda(1, onSelectTab, tab, tabRow, route == tab.route).p(composer, 0)
             composer.endGroup()
         }
         composer.endNode()
     }
+
+    /** A bottom tab's selection: its route on top of Tunnels, the root of the back stack. */
+    private val onSelectTab = object : BootstrapStep {
+        override fun invoke(p1: Any?): Any? {
+            val tab = p1 as NavTab
+            navigationState.resetTo(Route.Tunnels)
+            if (tab != NavTab.TUNNELS) {
+                navigationState.navigate(tab.route)
+            }
+            return lq6.a
+        }
+    }
+
+    /** The scope of the bottom bar's row of tabs. */
+    private val tabRow = object : StyleContext {}
 
     /**
      * The support screen's view model, kept in the root screen's composition (no Koin definition

@@ -83,16 +83,16 @@ public final class ScreenContentLambda implements u92 {
                     if (flag) {
                         composer.Z(-663282253);
                         navItemsHighlight = ou3.a;
-                        iconColor = ((DelegateHolder) composer.j(navItemsHighlight)).a.a;
+                        iconColor = ((lu3) composer.j(navItemsHighlight)).a.a;
                         composer.q(false);
                     } else {
                         composer.Z(-663140118);
                         navItemsHighlight = ou3.a;
-                        iconColor = ((DelegateHolder) composer.j(navItemsHighlight)).a.s;
+                        iconColor = ((lu3) composer.j(navItemsHighlight)).a.s;
                         composer.q(false);
                     }
-                    long labelColor = ((DelegateHolder) composer.j(navItemsHighlight)).a.s;
-                    PrimaryDelegate highlight = ((DelegateHolder) composer.j(navItemsHighlight)).a;
+                    long labelColor = ((lu3) composer.j(navItemsHighlight)).a.s;
+                    lu3.ColorScheme highlight = ((lu3) composer.j(navItemsHighlight)).a;
                     long contentColor = ((au0) composer.j(i31.a)).a;
                     lt2 cachedColors = highlight.b0;
                     // The color set is built once, stored on the highlight and reused afterwards.
@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements u92 {
             default: {
                 u92 function2 = (u92) arg1;
                 tv3 colors = (tv3) arg2;
-                LazyValue value = (LazyValue) arg0;
+                pw0 value = (pw0) arg0;
                 eb2 composer = (eb2) p0;
                 int flags = (Integer) p1;
                 if (composer.Q(flags & 1, (flags & 3) != 2)) {
