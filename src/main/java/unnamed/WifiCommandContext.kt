@@ -31,10 +31,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * the Wi-Fi networks and the default network through ConnectivityManager callbacks
  * (SuspendLambdaTunnel, NetworkDefaultMonitor), and NetworkSelectionCoroutine picks the connection from their latest
  * signals: a Wi-Fi connection with its SSID and BSSID, ethernet, another known network (mobile data),
- * or none.
+ * or none. The app's core module binds it as the connectivity helper (and Monitor).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class WifiCommandContext(@JvmField val context: Context, scope: CoroutineScope) : TunnelHolder(), ConnectivityMonitor {
+class WifiCommandContext(@JvmField val context: Context, scope: CoroutineScope) : TunnelHolder(), ConnectivityHelper, Monitor, ConnectivityMonitor {
     @JvmField
     val connectivityManager: ConnectivityManager? = context.getSystemService(ConnectivityManager::class.java)
 

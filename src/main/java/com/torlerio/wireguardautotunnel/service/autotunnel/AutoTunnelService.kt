@@ -2,6 +2,7 @@ package com.torlerio.wireguardautotunnel.service.autotunnel
 
 import android.content.pm.ServiceInfo
 import android.net.NetworkCapabilities
+import com.torlerio.wireguardautotunnel.data.AppDatabase
 import com.wgtunnel.backend.TunnelBackend
 import foreground.BaseForegroundService
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +15,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import unnamed.AutoTunnelInputs
+import unnamed.AutoTunnelSettingsDao
+import unnamed.BackendClient
+import unnamed.BackendCoroutineAdapter
+import unnamed.ConnectivityHelper
+import unnamed.TunnelEngine
 import unnamed.AutoTunnelSettings
 import unnamed.AutoTunnelSettingsRepositoryImpl
 import unnamed.AvailableConnection
@@ -53,16 +59,17 @@ class AutoTunnelService : BaseForegroundService(), GraceService {
     val serviceScope: Lazy<ServiceScope> = lazy { ServiceScope(ServiceScope.Owner(StatusFlow())) }
 
     @JvmField
-    val tunnelBackend: Lazy<TunnelBackend> = KoinJavaComponent.inject(TunnelBackend::class.java)
+    val tunnelBackend: Lazy<TunnelBackend> = lazy { (KoinJavaComponent.get<Any>(BackendClient::class.java) as BackendCoroutineAdapter).backend }
 
     @JvmField
-    val tunnelController: Lazy<VpnTunnelController> = KoinJavaComponent.inject(VpnTunnelController::class.java)
+    val tunnelController: Lazy<VpnTunnelController> = lazy { KoinJavaComponent.get<Any>(TunnelEngine::class.java) as VpnTunnelController }
 
     @JvmField
     val configSaver: Lazy<ConfigSaverHolder> = KoinJavaComponent.inject(ConfigSaverHolder::class.java)
 
+    /** The network monitor, bound as the connectivity helper. */
     @JvmField
-    val tunnelHolder: Lazy<TunnelHolder> = KoinJavaComponent.inject(TunnelHolder::class.java)
+    val tunnelHolder: Lazy<TunnelHolder> = lazy { KoinJavaComponent.get<Any>(ConnectivityHelper::class.java) as TunnelHolder }
 
     @JvmField
     val preferenceHandler: Lazy<PreferenceHandler> = KoinJavaComponent.inject(PreferenceHandler::class.java)
@@ -71,7 +78,8 @@ class AutoTunnelService : BaseForegroundService(), GraceService {
     val shizukuService: Lazy<ShizukuCommandService> = KoinJavaComponent.inject(ShizukuCommandService::class.java)
 
     @JvmField
-    val autoTunnelSettings: Lazy<AutoTunnelSettingsRepositoryImpl> = KoinJavaComponent.inject(AutoTunnelSettingsRepositoryImpl::class.java)
+    val autoTunnelSettings: Lazy<AutoTunnelSettingsRepositoryImpl> =
+        lazy { AutoTunnelSettingsRepositoryImpl(AutoTunnelSettingsDao(KoinJavaComponent.get(AppDatabase::class.java))) }
 
     @JvmField
     val serviceState: Lazy<ServiceState> = lazy { AutoTunnelTask(this, 0).compute() as ServiceState }

@@ -5,7 +5,6 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Looper
 import com.torlerio.wireguardautotunnel.data.AppDatabase
-import com.wgtunnel.backend.TunnelBackend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,98 +15,55 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.shadows.ShadowWifiInfo
-import unnamed.AdvancedSettingsRepository
-import unnamed.AppDataStore
-import unnamed.AppSettingsStore
 import unnamed.AutoTunnelSettings
 import unnamed.AutoTunnelSettingsDao
 import unnamed.AutoTunnelSettingsRepositoryImpl
+import unnamed.BackendClient
 import unnamed.BackendCoroutineAdapter
-import unnamed.ConfigSaverHolder
-import unnamed.ContextHolder
-import unnamed.ContinuationOwner
-import unnamed.DatabaseConfig
-import unnamed.DefaultConfigSaver
-import unnamed.DefaultPreferenceHandler
-import unnamed.DefaultShizukuService
-import unnamed.DnsSettingsDao
-import unnamed.DnsSettingsRepository
 import unnamed.EventSource
-import unnamed.GeneralSettingsDao
-import unnamed.PreferenceHandler
-import unnamed.ProxySettingsStore
-import unnamed.ShizukuCommandService
-import unnamed.TunnelConfigDao
-import unnamed.TunnelHolder
+import unnamed.TunnelEngine
 import unnamed.TunnelIdHolder
+import unnamed.TunnelRepository
 import unnamed.TunnelRepositoryImpl
-import unnamed.TunnelRestoreHandler
-import unnamed.TunnelSettingsRepository
 import unnamed.VpnTunnelController
-import unnamed.WifiCommandContext
 import unnamed.WifiDetectionMethod
 import java.time.Duration
 
 /**
- * The auto-tunnel service follows the network that ConnectivityManager reports to its callbacks and
- * runs the tunnel set for it.
+ * The auto-tunnel service, with the app's objects (its Koin container), follows the network that
+ * ConnectivityManager reports to its callbacks and runs the tunnel set for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoTunnelServiceTest {
-    private val app = RuntimeEnvironment.getApplication()
+    // Read once the test's application has started its container.
+    private val app by lazy { RuntimeEnvironment.getApplication() }
+    private val koin by lazy { GlobalContext.get() }
+    private val backend by lazy { (koin.get<BackendClient>() as BackendCoroutineAdapter).backend }
+    private val controller by lazy { koin.get<TunnelEngine>() as VpnTunnelController }
+    private val tunnels by lazy { koin.get<TunnelRepository>() as TunnelRepositoryImpl }
+    private val settings by lazy { AutoTunnelSettingsRepositoryImpl(AutoTunnelSettingsDao(koin.get<AppDatabase>())) }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val database = AppDatabase(app)
-    private val tunnels = TunnelRepositoryImpl(TunnelConfigDao(database))
-    private val backend = TunnelBackend(scope)
-    private val adapter = BackendCoroutineAdapter(backend, scope, Dispatchers.Unconfined)
-    private val dataStore = AppDataStore(app, Dispatchers.IO)
-    private val appSettings = AppSettingsStore(dataStore, CoroutineScope(Dispatchers.IO), Dispatchers.IO)
-    private val configSaver = DefaultConfigSaver(tunnels)
-    private val preferences = DefaultPreferenceHandler(dataStore.dataStore, GeneralSettingsDao(database))
-    private val dns = DnsSettingsRepository(DnsSettingsDao(database))
-    private val controller = VpnTunnelController(
-        adapter, ContextHolder(app), ContinuationOwner(app, adapter.tunnelStates, scope), preferences, configSaver, dns,
-        AdvancedSettingsRepository(dns), TunnelRestoreHandler(appSettings, configSaver), ProxySettingsStore(DatabaseConfig(database)),
-        TunnelSettingsRepository(), appSettings, scope,
-    )
-    private val settings = AutoTunnelSettingsRepositoryImpl(AutoTunnelSettingsDao(database))
-    private val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+    private val connectivity by lazy { shadowOf(app.getSystemService(ConnectivityManager::class.java)) }
 
     @Before
     fun setUp() {
         ShadowVpnService.setPrepareResult(null)
         connectivity.setActiveNetworkInfo(null)
-        val monitor = WifiCommandContext(app, scope)
-        stopKoin()
-        startKoin {
-            modules(module {
-                single { backend }
-                single { controller }
-                single<ConfigSaverHolder> { configSaver }
-                single<TunnelHolder> { monitor }
-                single<PreferenceHandler> { preferences }
-                single<ShizukuCommandService> { DefaultShizukuService() }
-                single { settings }
-            })
-        }
     }
 
     @After
     fun tearDown() {
-        stopKoin()
         scope.cancel()
-        database.close()
     }
 
     private fun saveTunnel(name: String, wifiNames: List<String>, mobileData: Boolean): TunnelIdHolder {
@@ -132,6 +88,21 @@ class AutoTunnelServiceTest {
         return capabilities
     }
 
+    /**
+     * Creates the service. Its network monitor (the container's) registers its callbacks, the Wi-Fi one and the default
+     * network's, on the app's scope, away from the main looper: waits (the looper idled) until both are there to report to.
+     */
+    private fun startService(): ServiceController<AutoTunnelService> {
+        val service = Robolectric.buildService(AutoTunnelService::class.java).create()
+        repeat(1000) {
+            if (connectivity.networkCallbacks.size == 2) return service
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(2, connectivity.networkCallbacks.size)
+        return service
+    }
+
     /** The network comes up (as the default network too, when default is set); lost takes it down. */
     private fun report(network: Network, capabilities: NetworkCapabilities?, default: Boolean) {
         connectivity.setNetworkCapabilities(network, capabilities)
@@ -143,9 +114,12 @@ class AutoTunnelServiceTest {
         }
     }
 
-    /** Runs the main looper on (up to a minute of its clock) until exactly the expected tunnels run. */
+    /**
+     * Runs the main looper on until exactly the expected tunnels run. The monitor's signals reach the service from the app's
+     * scope, away from the looper: the wait is bounded (some 20 s) in real time too.
+     */
     private fun awaitRunning(expected: Set<Int>) {
-        repeat(240) {
+        repeat(2000) {
             if (backend.tunnelStates.value.tunnels.keys == expected) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(10)
@@ -157,8 +131,7 @@ class AutoTunnelServiceTest {
     fun startsTheTunnelOfTheNetworkAndSwitchesAndStopsAsTheNetworkChanges() {
         val home = saveTunnel("home", listOf("HomeNet"), mobileData = false)
         val mobile = saveTunnel("mobile", emptyList(), mobileData = true)
-        val service = Robolectric.buildService(AutoTunnelService::class.java).create()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val service = startService()
 
         val wifi = ShadowNetwork.newInstance(1)
         report(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "HomeNet"), default = true)
@@ -180,8 +153,7 @@ class AutoTunnelServiceTest {
         val home = saveTunnel("home", listOf("HomeNet"), mobileData = false)
         settings.save(AutoTunnelSettings(1, true, false, emptyList<String>(), false, true, false, true, false,
             WifiDetectionMethod.DEFAULT, false, false, emptyList<String>()), null)
-        val service = Robolectric.buildService(AutoTunnelService::class.java).create()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val service = startService()
         val wifi = ShadowNetwork.newInstance(1)
         report(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "HomeNet"), default = true)
         awaitRunning(setOf(home.id))
@@ -198,8 +170,7 @@ class AutoTunnelServiceTest {
     fun aUserStopPausesAutoDecisionsUntilTheNetworkChanges() {
         val home = saveTunnel("home", listOf("HomeNet"), mobileData = false)
         val mobile = saveTunnel("mobile", emptyList(), mobileData = true)
-        val service = Robolectric.buildService(AutoTunnelService::class.java).create()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val service = startService()
         val wifi = ShadowNetwork.newInstance(1)
         report(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "HomeNet"), default = true)
         awaitRunning(setOf(home.id))
@@ -225,8 +196,7 @@ class AutoTunnelServiceTest {
         val home = saveTunnel("home", emptyList(), mobileData = false)
         settings.save(AutoTunnelSettings(1, true, false, listOf("Office*"), false, true, true, false, false,
             WifiDetectionMethod.DEFAULT, false, false, emptyList<String>()), null)
-        val service = Robolectric.buildService(AutoTunnelService::class.java).create()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val service = startService()
 
         val cafe = ShadowNetwork.newInstance(1)
         report(cafe, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "CafeNet"), default = true)
