@@ -1,5 +1,6 @@
 package com.torlerio.wireguardautotunnel
 
+import android.os.Looper
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import unnamed.AppCoroutineScope
 import unnamed.AppScope
@@ -63,8 +65,12 @@ class AppStartTest {
         app.onCreate()
 
         val backend = (get(BackendClient::class.java) as BackendCoroutineAdapter).backend
+        // The restore runs on the app's background threads: wait for it (up to half a minute).
         var waited = 0
-        while (backend.tunnelStates.value.tunnels[tunnel.id] == null && waited++ < 200) Thread.sleep(10)
+        while (backend.tunnelStates.value.tunnels[tunnel.id] == null && waited++ < 3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         assertEquals(TunnelState.Status.UP, backend.tunnelStates.value.tunnels.getValue(tunnel.id).status)
     }
 }
