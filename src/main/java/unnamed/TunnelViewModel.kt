@@ -188,6 +188,11 @@ class TunnelViewModel(
         groups.filterNot { (it as IndexedEntry).id == groupId } to
             tunnels.map { if (it.groupId == groupId) TunnelIdHolder.copy(it, null, null, null, false, 0, false, null, null, null, 49151) else it }
 
+    /** Before the list is reordered (TunnelStateWorker (4)): nothing stays selected. */
+    fun prepareReorder() {
+        keyStore.a()
+    }
+
     fun clearSelection() {
         selectedTunnels.value = emptyList()
     }

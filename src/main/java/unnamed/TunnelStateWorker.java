@@ -67,7 +67,7 @@ public final class TunnelStateWorker extends k26 implements u92 {
                 break;
             case 4:
                 q12.B(p0);
-                TunnelsUiState tunnelsUiState = (TunnelsUiState) tunnelViewModel.uiState.X.getValue();
+                TunnelsUiState tunnelsUiState = (TunnelsUiState) tunnelViewModel.getUiState().getValue();
                 tunnelViewModel.prepareReorder();
                 // The field named errorState holds the ReorderDraft here. Case 1 discards the
                 // draft by writing null to it.
@@ -191,14 +191,14 @@ public final class TunnelStateWorker extends k26 implements u92 {
             default:
                 q12.B(p0);
                 qg5 selection = tunnelViewModel.keyStore;
-                TunnelsUiState tunnelsUiState2 = (TunnelsUiState) tunnelViewModel.uiState.X.getValue();
+                TunnelsUiState tunnelsUiState2 = (TunnelsUiState) tunnelViewModel.getUiState().getValue();
                 List groups2 = tunnelsUiState2.groups;
                 List tunnels = tunnelsUiState2.tunnels;
                 // Everything already selected: clear, otherwise select all
                 if (tunnelsUiState2.selectedTunnels.size() == tunnels.size() && tunnelsUiState2.selectedGroups.size() == groups2.size()) {
                     selection.a();
                 } else {
-                    selection.b(new vn6(tunnels, groups2));
+                    selection.b(new SelectionUpdate(tunnels, groups2));
                 }
                 break;
         }
