@@ -4,7 +4,10 @@ import android.content.Context
 import android.net.NetworkCapabilities
 import androidx.lifecycle.ViewModel
 import com.torlerio.wireguardautotunnel.R
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
@@ -67,7 +70,9 @@ class AutoTunnelViewModel(
     /** Turns auto-tunnel on or off as AutoTunnelController does it (saved, its service started or stopped). */
     fun setAutoTunnel(enabled: Boolean): Job = intent {
         val controller = AutoTunnelController(context, settingsRepository)
-        if (enabled) controller.start(null) else controller.stop(null)
+        // The switch runs as DualSuspendRunner (0 starts, 1 stops), in this intent.
+        val runner = DualSuspendRunner(controller, null, (if (enabled) 0 else 1).toByte())
+        withContext(EmptyCoroutineContext, CoroutineBridge.block(runner) as suspend CoroutineScope.() -> Any?)
         val settings = storedSettings()
         reduce {
             val current = state as AutoTunnelUiState

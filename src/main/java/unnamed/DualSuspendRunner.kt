@@ -1,8 +1,9 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 // Variant 0 runs start(), any other variant runs stop(); both complete with Unit.
 class DualSuspendRunner(
-    val source: ServiceController,
+    val source: AutoTunnelController,
     continuation: Continuation?,
     val variant: Byte
 ) : ContinuationBase(2, continuation), BinaryStep {
