@@ -60,12 +60,6 @@ class VpnTunnelController(
 	val startSettings: StateFlow<StartSettings?> = mergedFlow.stateIn(scope, SharingStarted.Eagerly, null)
 	override val state: StateFlow<BackendState> = backend.tunnelStates
 
-	init {
-		// Initializers run in textual order, so channelLock, settingsChannel and controllerHandle
-		// below are assigned only after this launch call returns.
-		scope.launch { restoreHandler.restore(this@VpnTunnelController) }
-	}
-
 	/**
 	 * Tunnels that were running before the last toggle-off, restarted by the next toggle-on
 	 */
@@ -84,6 +78,12 @@ class VpnTunnelController(
 	val settingsEvents: SharedFlow<TunnelUiEvent> = settingsChannel.asSharedFlow()
 
 	val controllerHandle = ControllerCollector(this)
+
+	init {
+		// Initializers run in textual order: the restore is launched after channelLock, settingsChannel
+		// and controllerHandle are assigned, as its start uses them.
+		scope.launch { restoreHandler.restore(this@VpnTunnelController) }
+	}
 
 	suspend fun applyLockdownSettings(settings: TunnelSettings) {
 		// Mutex is not reentrant: methods ending in Internal, launchTunnel and startExclusive
