@@ -92,7 +92,7 @@ class WifiCommandContext(@JvmField val context: Context, scope: CoroutineScope) 
                 signal is NetworkSignal -> defaultNetwork.value = signal
                 signal === NoNetwork -> defaultNetwork.value = null
             }
-            known(wifiNetworks.value)
+            known(null)
         }
 
     /** No ethernet callback of its own: an ethernet default network is picked from the default signal. */
@@ -125,12 +125,17 @@ class WifiCommandContext(@JvmField val context: Context, scope: CoroutineScope) 
         }
     }
 
-    private fun known(wifi: Map<Network, NetworkCapabilities>) {
-        wifiNetworks.value = wifi
+    /**
+     * The Wi-Fi and the default network's signals call it at once on the scope's threads: under a lock, with a copy of
+     * [wifi] (taken under the callback's lock, which guards its map) or, when null, the Wi-Fi networks known then.
+     */
+    private fun known(wifi: Map<Network, NetworkCapabilities>?) = synchronized(wifiNetworks) {
+        val networks = if (wifi == null) wifiNetworks.value else synchronized(wifi) { wifi.toMap() }
+        wifiNetworks.value = networks
         val default = defaultNetwork.value
         availableNetworks.emitValue(
-            if (default == null || default.capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) wifi
-            else wifi + (default.network to default.capabilities),
+            if (default == null || default.capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) networks
+            else networks + (default.network to default.capabilities),
         )
     }
 
