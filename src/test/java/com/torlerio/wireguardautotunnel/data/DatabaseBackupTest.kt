@@ -5,7 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -55,6 +58,8 @@ class DatabaseBackupTest {
     private val configSaver = DefaultConfigSaver(tunnels)
     private val dns = DnsSettingsRepository(DnsSettingsDao(database))
     private val serviceManager = ContinuationOwner(app, adapter.tunnelStates, scope)
+    /** The coroutines that the controller launches as it is made. */
+    private val controllerJob = SupervisorJob(scope.coroutineContext.job)
     private val controller = VpnTunnelController(
         adapter,
         ContextHolder(app),
@@ -67,7 +72,7 @@ class DatabaseBackupTest {
         ProxySettingsStore(DatabaseConfig(database)),
         TunnelSettingsRepository(),
         appSettings,
-        scope,
+        CoroutineScope(scope.coroutineContext + controllerJob),
     )
     private val backups = DatabaseBackupManager(app, database, controller, serviceManager, adapter,
         ConfigFileWriter(app, Dispatchers.IO), Dispatchers.IO)
@@ -75,6 +80,16 @@ class DatabaseBackupTest {
     /** The user gave VPN consent. */
     @Before
     fun grantVpnConsent() = ShadowVpnService.setPrepareResult(null)
+
+    /**
+     * As it is made, the controller restores the tunnel that ran last: it reads the saved tunnel ids on the data
+     * store's thread, so a test's command, which saves the ids of the tunnels it starts, must wait for it. Of the
+     * controller's two coroutines the restore ends; the other shares its start settings for as long as it lives.
+     */
+    @Before
+    fun awaitRestore() = runBlocking {
+        withTimeout(10_000) { while (controllerJob.children.count() > 1) delay(10) }
+    }
 
     @After
     fun tearDown() {
