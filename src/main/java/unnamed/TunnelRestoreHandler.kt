@@ -10,9 +10,18 @@ class TunnelRestoreHandler(
     private val appSettingsStore: AppSettingsStore,
     private val configSaverHolder: ConfigSaverHolder,
 ) {
+    /**
+     * Reads the saved ids holding the controller's lock (the controller runs it undispatched as it is made), so that
+     * tunnel commands, which save the ids of the tunnels they start and stop, wait until the ids of the last run are read.
+     */
     suspend fun restore(controller: VpnTunnelController) {
-        val ids = suspendCoroutineUninterceptedOrReturn<Any?> { appSettingsStore.getLastActiveTunnelIds(h51.wrap(it)) } as List<*>
-        val tunnel = ids.firstNotNullOfOrNull { configSaverHolder.getById(it as Int) } ?: return
-        controller.startTunnel(tunnel, EventSource.SYSTEM)
+        controller.channelLock.lock()
+        val tunnel = try {
+            val ids = suspendCoroutineUninterceptedOrReturn<Any?> { appSettingsStore.getLastActiveTunnelIds(h51.wrap(it)) } as List<*>
+            ids.firstNotNullOfOrNull { configSaverHolder.getById(it as Int) }
+        } finally {
+            controller.channelLock.unlock()
+        }
+        controller.startTunnel(tunnel ?: return, EventSource.SYSTEM)
     }
 }

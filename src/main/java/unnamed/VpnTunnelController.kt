@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.VpnService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -81,8 +82,9 @@ class VpnTunnelController(
 
 	init {
 		// Initializers run in textual order: the restore is launched after channelLock, settingsChannel
-		// and controllerHandle are assigned, as its start uses them.
-		scope.launch { restoreHandler.restore(this@VpnTunnelController) }
+		// and controllerHandle are assigned, as its start uses them. It runs undispatched up to its read
+		// of the saved ids, which holds channelLock: commands made from here on wait for the read.
+		scope.launch(start = CoroutineStart.UNDISPATCHED) { restoreHandler.restore(this@VpnTunnelController) }
 	}
 
 	suspend fun applyLockdownSettings(settings: TunnelSettings) {

@@ -5,10 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -58,8 +55,6 @@ class DatabaseBackupTest {
     private val configSaver = DefaultConfigSaver(tunnels)
     private val dns = DnsSettingsRepository(DnsSettingsDao(database))
     private val serviceManager = ContinuationOwner(app, adapter.tunnelStates, scope)
-    /** The coroutines that the controller launches as it is made. */
-    private val controllerJob = SupervisorJob(scope.coroutineContext.job)
     private val controller = VpnTunnelController(
         adapter,
         ContextHolder(app),
@@ -72,7 +67,7 @@ class DatabaseBackupTest {
         ProxySettingsStore(DatabaseConfig(database)),
         TunnelSettingsRepository(),
         appSettings,
-        CoroutineScope(scope.coroutineContext + controllerJob),
+        scope,
     )
     private val backups = DatabaseBackupManager(app, database, controller, serviceManager, adapter,
         ConfigFileWriter(app, Dispatchers.IO), Dispatchers.IO)
@@ -80,16 +75,6 @@ class DatabaseBackupTest {
     /** The user gave VPN consent. */
     @Before
     fun grantVpnConsent() = ShadowVpnService.setPrepareResult(null)
-
-    /**
-     * As it is made, the controller restores the tunnel that ran last: it reads the saved tunnel ids on the data
-     * store's thread, so a test's command, which saves the ids of the tunnels it starts, must wait for it. Of the
-     * controller's two coroutines the restore ends; the other shares its start settings for as long as it lives.
-     */
-    @Before
-    fun awaitRestore() = runBlocking {
-        withTimeout(10_000) { while (controllerJob.children.count() > 1) delay(10) }
-    }
 
     @After
     fun tearDown() {

@@ -8,13 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,29 +65,16 @@ class DeleteTunnelTest {
     private val configSaver = DefaultConfigSaver(tunnels)
     private val dns = DnsSettingsRepository(DnsSettingsDao(database))
     private val events = ContinuationOwner(app, adapter.tunnelStates, scope)
-    /** The coroutines that the controller launches as it is made. */
-    private val controllerJob = SupervisorJob(scope.coroutineContext.job)
     private val controller = VpnTunnelController(
         adapter, ContextHolder(app), events, DefaultPreferenceHandler(dataStore.dataStore, GeneralSettingsDao(database)),
         configSaver, dns, AdvancedSettingsRepository(dns), TunnelRestoreHandler(appSettings, configSaver),
-        ProxySettingsStore(DatabaseConfig(database)), TunnelSettingsRepository(), appSettings,
-        CoroutineScope(scope.coroutineContext + controllerJob),
+        ProxySettingsStore(DatabaseConfig(database)), TunnelSettingsRepository(), appSettings, scope,
     )
     private val viewModel = TunnelViewModel(
         appSettings, controller, events, AppSettingsController(), AppStateStore(), TunnelListStore(tunnels),
         DefaultRepositorySet(), configSaver, ServerCacheEntry(), controller, TunnelEventSource(), ServerLock(),
         ConfigFileWriter(app, Dispatchers.IO), DnsResolutionState(),
     )
-
-    /**
-     * As it is made, the controller restores the tunnel that ran last: it reads the saved tunnel ids on the data
-     * store's thread, so a test's command, which saves the ids of the tunnels it starts, must wait for it. Of the
-     * controller's two coroutines the restore ends; the other shares its start settings for as long as it lives.
-     */
-    @Before
-    fun awaitRestore() = runBlocking {
-        withTimeout(10_000) { while (controllerJob.children.count() > 1) delay(10) }
-    }
 
     @After
     fun tearDown() {
