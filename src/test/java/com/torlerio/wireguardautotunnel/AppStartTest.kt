@@ -1,6 +1,5 @@
 package com.torlerio.wireguardautotunnel
 
-import android.os.Looper
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,23 +9,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import unnamed.AppCoroutineScope
 import unnamed.AppScope
 import unnamed.AppSettingsStore
-import unnamed.BackendCoroutineAdapter
-import unnamed.BackendClient
 import unnamed.BarrierKt
 import unnamed.ConfigSaverHolder
 import unnamed.EventSource
 import unnamed.TunnelEngine
-import unnamed.TunnelIdHolder
-import unnamed.TunnelRepository
-import unnamed.TunnelRepositoryImpl
 import unnamed.TunnelState
 import unnamed.TunnelViewModel
-import unnamed.VpnTunnelController
 import unnamed.hd5
 import unnamed.j93
 import unnamed.v05
@@ -50,13 +42,8 @@ class AppStartTest {
     @Test
     fun aTunnelThatWasOnBeforeStartUpIsOnAgainAfterIt() {
         ShadowVpnService.setPrepareResult(null)
-        val tunnels = get(TunnelRepository::class.java) as TunnelRepositoryImpl
-        tunnels.save(TunnelIdHolder(0, "home", emptyList<String>(), false, false,
-            "[Interface]\nPrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=\nAddress = 10.0.0.2/32\n\n[Peer]\n" +
-                "PublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=\nAllowedIPs = 0.0.0.0/0\nEndpoint = vpn.example.com:51820",
-            false, false, 0, emptyList<String>(), false, false, emptyList<String>(), false, null, null), null)
-        val tunnel = tunnels.findByName("home", null) as TunnelIdHolder
-        runBlocking { (get(TunnelEngine::class.java) as VpnTunnelController).startTunnel(tunnel, EventSource.USER) }
+        val tunnel = saveTunnel("home")
+        runBlocking { appController.startTunnel(tunnel, EventSource.USER) }
 
         // The process ends (its app scope and Koin with it) and the app starts again.
         ((j93.a(null) as hd5).resolve(v05.a(AppCoroutineScope::class.java), BarrierKt.forScope(AppScope.APPLICATION), null)
@@ -64,13 +51,8 @@ class AppStartTest {
         GlobalContext.stopKoin()
         app.onCreate()
 
-        val backend = (get(BackendClient::class.java) as BackendCoroutineAdapter).backend
-        // The restore runs on the app's background threads: wait for it (up to half a minute).
-        var waited = 0
-        while (backend.tunnelStates.value.tunnels[tunnel.id] == null && waited++ < 3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(TunnelState.Status.UP, backend.tunnelStates.value.tunnels.getValue(tunnel.id).status)
+        // The restore runs on the app's background threads: wait for it.
+        awaitUntil { appBackend.tunnelStates.value.tunnels[tunnel.id] != null }
+        assertEquals(TunnelState.Status.UP, appBackend.tunnelStates.value.tunnels.getValue(tunnel.id).status)
     }
 }
