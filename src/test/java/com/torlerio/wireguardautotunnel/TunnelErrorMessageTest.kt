@@ -25,11 +25,7 @@ class TunnelErrorMessageTest {
             activity.viewModel.serverRepo.stopTunnel(7, EventSource.USER)
         }
         // The stop waits for the controller's restore (it reads the saved ids on a background thread first).
-        repeat(1000) {
-            ShadowLooper.idleMainLooper()
-            if (ComposeHost.of(activity).find("Tunnel 7 is not running") != null) return
-            Thread.sleep(10)
-        }
+        awaitUntil { ComposeHost.of(activity).find("Tunnel 7 is not running") != null }
 
         assertNotNull(ComposeHost.of(activity).dump(), ComposeHost.of(activity).find("Tunnel 7 is not running"))
     }
