@@ -2,7 +2,12 @@ package com.torlerio.wireguardautotunnel.core
 
 import android.content.Intent
 import android.os.Looper
+import com.torlerio.wireguardautotunnel.appBackend
+import com.torlerio.wireguardautotunnel.appController
+import com.torlerio.wireguardautotunnel.awaitUntil
 import com.torlerio.wireguardautotunnel.data.AppDatabase
+import com.torlerio.wireguardautotunnel.saveTunnel
+import com.torlerio.wireguardautotunnel.testConfig
 import com.torlerio.wireguardautotunnel.service.autotunnel.AutoTunnelService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -20,51 +25,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import unnamed.AutoTunnelSettings
 import unnamed.AutoTunnelSettingsDao
-import unnamed.BackendClient
-import unnamed.BackendCoroutineAdapter
 import unnamed.DispatcherType
 import unnamed.EventSource
-import unnamed.TunnelEngine
-import unnamed.TunnelIdHolder
-import unnamed.TunnelRepository
-import unnamed.TunnelRepositoryImpl
-import unnamed.VpnTunnelController
 
 /** The notification's actions reach the app: stop one tunnel, then stop all; turn the auto-tunnel off. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActionTest {
     private val app = RuntimeEnvironment.getApplication()
     private val koin = GlobalContext.get()
-    private val tunnels = koin.get<TunnelRepository>() as TunnelRepositoryImpl
-    private val backend = koin.get<BackendClient>() as BackendCoroutineAdapter
-    private val controller = koin.get<TunnelEngine>() as VpnTunnelController
-
-    private fun saved(name: String, host: Int): TunnelIdHolder {
-        val config = """
-            [Interface]
-            PrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=
-            Address = 10.0.0.$host/32
-
-            [Peer]
-            PublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=
-            AllowedIPs = 0.0.0.0/0
-            Endpoint = vpn.example.com:51820
-        """.trimIndent()
-        tunnels.save(
-            TunnelIdHolder(0, name, emptyList<String>(), false, false, config, false, false, 0, emptyList<String>(),
-                false, false, emptyList<String>(), false, null, null),
-            null,
-        )
-        return tunnels.findByName(name, null) as TunnelIdHolder
-    }
+    private val backend by lazy { appBackend }
+    private val controller by lazy { appController }
 
     private fun tap(intent: Intent, running: Set<Int>) {
         app.sendBroadcast(intent)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (backend.tunnelStates.value.tunnels.keys != running && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitUntil { backend.tunnelStates.value.tunnels.keys == running }
         assertEquals(running, backend.tunnelStates.value.tunnels.keys)
     }
 
@@ -72,8 +46,8 @@ class NotificationActionTest {
     fun stopActionsStopTheTunnels() {
         ShadowVpnService.setPrepareResult(null)
         loadKoinModules(module { single<CoroutineDispatcher>(named(DispatcherType.IO)) { Dispatchers.Unconfined } })
-        val home = saved("home", 2)
-        val office = saved("office", 3)
+        val home = saveTunnel("home")
+        val office = saveTunnel("office", config = testConfig("10.0.0.3/32"))
         runBlocking {
             controller.toggleTunnel(home, EventSource.USER)
             controller.toggleTunnel(office, EventSource.USER)
