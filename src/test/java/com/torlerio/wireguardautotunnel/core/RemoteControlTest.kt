@@ -2,7 +2,11 @@ package com.torlerio.wireguardautotunnel.core
 
 import android.content.Intent
 import android.os.Looper
+import com.torlerio.wireguardautotunnel.appBackend
+import com.torlerio.wireguardautotunnel.appTunnels
+import com.torlerio.wireguardautotunnel.awaitUntil
 import com.torlerio.wireguardautotunnel.data.AppDatabase
+import com.torlerio.wireguardautotunnel.saveTunnel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -17,15 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
-import unnamed.BackendClient
-import unnamed.BackendCoroutineAdapter
 import unnamed.DispatcherType
 import unnamed.GeneralSettings
 import unnamed.GeneralSettingsDao
 import unnamed.GeneralSettingsRepositoryImpl
 import unnamed.TunnelIdHolder
-import unnamed.TunnelRepository
-import unnamed.TunnelRepositoryImpl
 import unnamed.TunnelState
 
 /**
@@ -37,8 +37,7 @@ import unnamed.TunnelState
 class RemoteControlTest {
     private val app = RuntimeEnvironment.getApplication()
     private val koin = GlobalContext.get()
-    private val tunnels = koin.get<TunnelRepository>() as TunnelRepositoryImpl
-    private val backend = koin.get<BackendClient>() as BackendCoroutineAdapter
+    private val backend by lazy { appBackend }
 
     @Before
     fun setUp() {
@@ -54,11 +53,7 @@ class RemoteControlTest {
                 false, false, false, false, 0x7FFFF and (1 shl 8).inv() and (1 shl 9).inv()),
             null,
         )
-        tunnels.save(
-            TunnelIdHolder(0, "home", emptyList<String>(), false, false, CONFIG, false, false, 0, emptyList<String>(),
-                false, false, emptyList<String>(), false, null, null),
-            null,
-        )
+        saveTunnel("home")
     }
 
     private fun broadcast(action: String, key: String) {
@@ -68,15 +63,11 @@ class RemoteControlTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun homeId() = (tunnels.findByName("home", null) as TunnelIdHolder).id
+    private fun homeId() = (appTunnels.findByName("home", null) as TunnelIdHolder).id
 
     /** An accepted broadcast's work goes on on other threads (the controller reads its settings on IO): wait for it. */
     private fun awaitRunning(ids: Set<Int>) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (backend.tunnelStates.value.tunnels.keys != ids && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitUntil { backend.tunnelStates.value.tunnels.keys == ids }
         assertEquals(ids, backend.tunnelStates.value.tunnels.keys)
     }
 
@@ -94,18 +85,5 @@ class RemoteControlTest {
     fun aWrongKeyDoesNothing() {
         broadcast("START_TUNNEL", "guessed-key")
         assertEquals(emptySet<Int>(), backend.tunnelStates.value.tunnels.keys)
-    }
-
-    private companion object {
-        val CONFIG = """
-            [Interface]
-            PrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=
-            Address = 10.0.0.2/32
-
-            [Peer]
-            PublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=
-            AllowedIPs = 0.0.0.0/0
-            Endpoint = vpn.example.com:51820
-        """.trimIndent()
     }
 }
