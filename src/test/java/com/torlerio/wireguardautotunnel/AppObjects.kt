@@ -35,8 +35,10 @@ fun testConfig(address: String = "10.0.0.2/32") = """
 """.trimIndent()
 
 /** Saves a tunnel through the app's repository and reads it back. */
-fun saveTunnel(name: String, position: Int = 0, config: String = testConfig()): TunnelIdHolder {
-    appTunnels.save(TunnelIdHolder(0, name, emptyList<String>(), false, false, config, false, false, position,
+fun saveTunnel(
+    name: String, position: Int = 0, config: String = testConfig(), wifiNames: List<String> = emptyList(), mobileData: Boolean = false,
+): TunnelIdHolder {
+    appTunnels.save(TunnelIdHolder(0, name, wifiNames, mobileData, false, config, false, false, position,
         emptyList<String>(), false, false, emptyList<String>(), false, null, null), null)
     return appTunnels.findByName(name, null) as TunnelIdHolder
 }

@@ -4,7 +4,11 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Looper
+import com.torlerio.wireguardautotunnel.appBackend
+import com.torlerio.wireguardautotunnel.appController
+import com.torlerio.wireguardautotunnel.appObject
 import com.torlerio.wireguardautotunnel.data.AppDatabase
+import com.torlerio.wireguardautotunnel.saveTunnel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,14 +31,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 import unnamed.AutoTunnelSettings
 import unnamed.AutoTunnelSettingsDao
 import unnamed.AutoTunnelSettingsRepositoryImpl
-import unnamed.BackendClient
-import unnamed.BackendCoroutineAdapter
 import unnamed.EventSource
-import unnamed.TunnelEngine
-import unnamed.TunnelIdHolder
-import unnamed.TunnelRepository
-import unnamed.TunnelRepositoryImpl
-import unnamed.VpnTunnelController
 import unnamed.WifiDetectionMethod
 import java.time.Duration
 
@@ -47,11 +43,9 @@ import java.time.Duration
 class AutoTunnelServiceTest {
     // Read once the test's application has started its container.
     private val app by lazy { RuntimeEnvironment.getApplication() }
-    private val koin by lazy { GlobalContext.get() }
-    private val backend by lazy { (koin.get<BackendClient>() as BackendCoroutineAdapter).backend }
-    private val controller by lazy { koin.get<TunnelEngine>() as VpnTunnelController }
-    private val tunnels by lazy { koin.get<TunnelRepository>() as TunnelRepositoryImpl }
-    private val settings by lazy { AutoTunnelSettingsRepositoryImpl(AutoTunnelSettingsDao(koin.get<AppDatabase>())) }
+    private val backend by lazy { appBackend }
+    private val controller by lazy { appController }
+    private val settings by lazy { AutoTunnelSettingsRepositoryImpl(AutoTunnelSettingsDao(appObject<AppDatabase>())) }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private val connectivity by lazy { shadowOf(app.getSystemService(ConnectivityManager::class.java)) }
 
@@ -64,14 +58,6 @@ class AutoTunnelServiceTest {
     @After
     fun tearDown() {
         scope.cancel()
-    }
-
-    private fun saveTunnel(name: String, wifiNames: List<String>, mobileData: Boolean): TunnelIdHolder {
-        val config = "[Interface]\nPrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=\nAddress = 10.0.0.2/32\n\n" +
-            "[Peer]\nPublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=\nAllowedIPs = 0.0.0.0/0\nEndpoint = vpn.example.com:51820"
-        tunnels.save(TunnelIdHolder(0, name, wifiNames, mobileData, false, config, false, false, 0, emptyList<String>(),
-            false, false, emptyList<String>(), false, null, null), null)
-        return tunnels.findByName(name, null) as TunnelIdHolder
     }
 
     private fun capabilities(transport: Int, ssid: String? = null, validated: Boolean = true): NetworkCapabilities {
@@ -129,8 +115,8 @@ class AutoTunnelServiceTest {
 
     @Test
     fun startsTheTunnelOfTheNetworkAndSwitchesAndStopsAsTheNetworkChanges() {
-        val home = saveTunnel("home", listOf("HomeNet"), mobileData = false)
-        val mobile = saveTunnel("mobile", emptyList(), mobileData = true)
+        val home = saveTunnel("home", wifiNames = listOf("HomeNet"), mobileData = false)
+        val mobile = saveTunnel("mobile", wifiNames = emptyList(), mobileData = true)
         val service = startService()
 
         val wifi = ShadowNetwork.newInstance(1)
@@ -150,7 +136,7 @@ class AutoTunnelServiceTest {
 
     @Test
     fun stopsTheTunnelsWhenTheNetworkHasHadNoInternetForTheGracePeriod() {
-        val home = saveTunnel("home", listOf("HomeNet"), mobileData = false)
+        val home = saveTunnel("home", wifiNames = listOf("HomeNet"), mobileData = false)
         settings.save(AutoTunnelSettings(1, true, false, emptyList<String>(), false, true, false, true, false,
             WifiDetectionMethod.DEFAULT, false, false, emptyList<String>()), null)
         val service = startService()
@@ -168,8 +154,8 @@ class AutoTunnelServiceTest {
 
     @Test
     fun aUserStopPausesAutoDecisionsUntilTheNetworkChanges() {
-        val home = saveTunnel("home", listOf("HomeNet"), mobileData = false)
-        val mobile = saveTunnel("mobile", emptyList(), mobileData = true)
+        val home = saveTunnel("home", wifiNames = listOf("HomeNet"), mobileData = false)
+        val mobile = saveTunnel("mobile", wifiNames = emptyList(), mobileData = true)
         val service = startService()
         val wifi = ShadowNetwork.newInstance(1)
         report(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "HomeNet"), default = true)
@@ -193,7 +179,7 @@ class AutoTunnelServiceTest {
 
     @Test
     fun onWifiTheDefaultTunnelRunsExceptOnTrustedNetworks() {
-        val home = saveTunnel("home", emptyList(), mobileData = false)
+        val home = saveTunnel("home", wifiNames = emptyList(), mobileData = false)
         settings.save(AutoTunnelSettings(1, true, false, listOf("Office*"), false, true, true, false, false,
             WifiDetectionMethod.DEFAULT, false, false, emptyList<String>()), null)
         val service = startService()
