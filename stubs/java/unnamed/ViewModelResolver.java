@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -9,8 +12,9 @@ import java.util.WeakHashMap;
  * parameters) under the name ViewModelResolver. koin-core-viewmodel and androidx ViewModelProvider
  * are not served, so it is a small working equivalent: a store keeps one view model for each class
  * (the default key of ViewModelProvider), and a missing one is made by the Koin scope (an hd5;
- * parameters is null or a Function0 giving a ParametersHolder) and kept in that store. vmClass may be
- * an or0, KotlinClass, KClass or Class.
+ * parameters is null or a Function0 giving a ParametersHolder) and kept in that store. A back-stack
+ * entry's store is a real ViewModelStore, whose clear() releases its view models. vmClass may be an
+ * or0, KotlinClass, KClass or Class.
  */
 public final class ViewModelResolver {
     private static final Map<Object, Map<String, Object>> STORES = new WeakHashMap<>();
@@ -22,6 +26,16 @@ public final class ViewModelResolver {
             final Object scope, final Object parameters) {
         final Class<?> type = KoinBridge.javaClass(vmClass);
         final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
+        if (viewModelStore instanceof ViewModelStore) {
+            final ViewModelStore store = (ViewModelStore) viewModelStore;
+            final ViewModel kept = store.get(key);
+            if (type.isInstance(kept)) {
+                return kept;
+            }
+            final ViewModel model = (ViewModel) ((hd5) scope).resolve(v05.a(type), null, parameters);
+            store.put(key, model);
+            return model;
+        }
         synchronized (STORES) {
             final Object kept = STORES.computeIfAbsent(viewModelStore, store -> new HashMap<>()).get(key);
             if (type.isInstance(kept)) {

@@ -6,14 +6,17 @@ import com.torlerio.wireguardautotunnel.R
 import com.torlerio.wireguardautotunnel.ui.navigation.NavTab
 import com.torlerio.wireguardautotunnel.ui.navigation.NavigationState
 import com.torlerio.wireguardautotunnel.ui.navigation.Route
+import androidx.lifecycle.ViewModelStore
 
 /**
  * The root screen's content (DispatchLambda (22) composes it once the settings have loaded): the
- * top bar with the current route's title, the current route's screen (RouteContent's for the routes
- * whose screens are in the build, the About screen for Support), the toast messages (with
+ * top bar with the current route's title, the current route's screen (the Tunnels screen, the About
+ * screen for Support, RouteContent's for the others), the toast messages (with
  * RouteContent's icon and action for them) and the bottom tabs (ScreenContentLambda's tab item).
+ * Each route's screen is RouteContent's branch for it, with a view-model store of its own; the top
+ * bar has a back action while the back stack holds more than one route.
  * A route asked for while the app was not ready opens once it is; the window is kept secure as
- * RouteLockScreenJob says. Routes whose screens are not in the build show their title only.
+ * RouteLockScreenJob says.
  */
 class ScreenContent(
     @JvmField val settings: FlowTransform,
@@ -52,12 +55,15 @@ class ScreenContent(
         composer.beginNode(UiNode.LAYOUT)
         topBar(route, composer)
         composer.startGroup(route)
-        when (route) {
-            is Route.Tunnels -> TunnelsScreen.content(activity.viewModel, composer)
-            is Route.AutoTunnel -> RouteContent(10).n(route, composer, 0)
-            is Route.WifiPreferences -> RouteContent(11).n(route, composer, 0)
-            is Route.Support -> AboutScreenKt.AboutScreen(aboutViewModel(composer), activity.viewModel, composer as Composer, 1)
-            else -> {}
+        val variant = routeContentOf(route)
+        when {
+            route is Route.Tunnels -> TunnelsScreen.content(activity.viewModel, composer)
+            route is Route.Support -> AboutScreenKt.AboutScreen(aboutViewModel(composer), activity.viewModel, composer as Composer, 1)
+            variant != null -> {
+                composer.startProviders(arrayOf(StoreOwnerLocal.LOCAL.provides(entryOwner(route, composer))))
+                RouteContent(variant.toByte()).n(route, composer, 0)
+                composer.endProviders()
+            }
         }
         composer.endGroup()
         for (message in messages.messages()) {
@@ -76,6 +82,12 @@ class ScreenContent(
 
     private fun topBar(route: Route, composer: eb2) {
         composer.beginNode(UiNode.LAYOUT)
+        if (navigationState.backStack.size > 1) {
+            val back = composer.beginNode(UiNode.BUTTON)
+            back.onClick = { navigationState.goBack() }
+            text(context.getString(R.string.back), composer)
+            composer.endNode()
+        }
         text(context.getString(titleOf(route)), composer)
         composer.endNode()
     }
@@ -119,12 +131,75 @@ class ScreenContent(
         return created
     }
 
+    /**
+     * The view-model store owner of a back-stack entry, kept while the route stays on the stack; the
+     * view models of routes that have left it are released.
+     */
+    private fun entryOwner(route: Route, composer: eb2): StoreOwner {
+        val remembered = composer.L()
+        @Suppress("UNCHECKED_CAST")
+        val owners = remembered as? MutableMap<Route, StoreOwner> ?: HashMap<Route, StoreOwner>().also { composer.j0(it) }
+        val iterator = owners.entries.iterator()
+        while (iterator.hasNext()) {
+            val entry = iterator.next()
+            if (entry.key !in navigationState.backStack) {
+                (entry.value.store as ViewModelStore).clear()
+                iterator.remove()
+            }
+        }
+        return owners.getOrPut(route) {
+            val store = ViewModelStore()
+            StoreOwner { store }
+        }
+    }
+
+    /** RouteContent's variant for each route's screen. */
+    private fun routeContentOf(route: Route): Int? =
+        when (route) {
+            is Route.Security -> 0
+            is Route.Config -> 1
+            is Route.Monitoring -> 2
+            is Route.TunnelRecovery -> 3
+            is Route.SplitTunnel -> 6
+            is Route.ConfigEdit -> 7
+            is Route.LocationDisclosure -> 8
+            is Route.Dns -> 9
+            is Route.AutoTunnel -> 10
+            is Route.WifiPreferences -> 11
+            is Route.WifiDetectionMethod -> 12
+            is Route.Settings -> 13
+            is Route.ConfigGlobal -> 14
+            is Route.SplitTunnelGlobal -> 15
+            is Route.IPv6 -> 16
+            is Route.EntryTunnel -> 17
+            is Route.LockdownSettings -> 18
+            is Route.ProxySettings -> 19
+            is Route.Appearance -> 20
+            else -> null
+        }
+
     private fun titleOf(route: Route): Int =
         when (route) {
             is Route.Settings -> R.string.settings
             is Route.AutoTunnel -> R.string.auto_tunnel
             is Route.Support -> R.string.support
             is Route.Lock -> R.string.lock
+            is Route.Security -> R.string.security
+            is Route.Config -> R.string.config
+            is Route.Monitoring -> R.string.monitoring
+            is Route.TunnelRecovery -> R.string.tunnel_recovery
+            is Route.SplitTunnel, is Route.SplitTunnelGlobal -> R.string.split_tunneling
+            is Route.ConfigEdit -> R.string.edit_tunnel
+            is Route.LocationDisclosure -> R.string.location_disclosure
+            is Route.Dns -> R.string.dns
+            is Route.WifiPreferences -> R.string.wifi_rules
+            is Route.WifiDetectionMethod -> R.string.wifi_detection_method
+            is Route.ConfigGlobal -> R.string.global_config
+            is Route.IPv6 -> R.string.ipv6
+            is Route.EntryTunnel -> R.string.entry_tunnel
+            is Route.LockdownSettings -> R.string.lockdown
+            is Route.ProxySettings -> R.string.proxy
+            is Route.Appearance -> R.string.appearance
             else -> R.string.tunnels
         }
 
