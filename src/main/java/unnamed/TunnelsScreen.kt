@@ -1,10 +1,13 @@
 package unnamed
 
+import com.torlerio.wireguardautotunnel.ui.navigation.NavigationController
+import com.torlerio.wireguardautotunnel.ui.navigation.Route
+
 /**
  * The Tunnels screen, the root screen's first destination: the saved tunnels from the tunnels view
  * model's state, grouped as the state groups them (buildGroupList), each tunnel with its name and a
- * switch that shows whether it runs and starts or stops it (BackgroundTask (1)); a group shows as
- * its name.
+ * switch that shows whether it runs and starts or stops it (BackgroundTask (1)); a tap on a tunnel
+ * opens its config. A group shows as its name.
  */
 object TunnelsScreen {
     @JvmStatic
@@ -34,10 +37,12 @@ object TunnelsScreen {
         }
 
     private fun row(row: Any?, viewModel: TunnelViewModel, running: Map<Int, TunnelState>, composer: eb2) {
-        composer.beginNode(UiNode.LAYOUT)
+        val node = composer.beginNode(UiNode.LAYOUT)
         when (row) {
             is TunnelRow -> {
                 val tunnel = row.tunnel
+                val navigator = composer.j(ConfigLocal.navigator) as NavigationController
+                node.onClick = { navigator.navigate(Route.Config(tunnel.id)) }
                 text(tunnel.name, composer)
                 val on = running[tunnel.id]?.status?.let { it != TunnelState.Status.DOWN } ?: false
                 b42.d(0, 0, BackgroundTask(viewModel, tunnel, 1.toByte()), composer, iy3.a, on, false)
