@@ -31,10 +31,8 @@ public final class pu3 {
     public static void WifiDetectionScreen(final Object viewModel, final eb2 composer, final int changed) {
     }
 
-    /**
-     * The split tunnel screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
-     * not compose it), so nothing is recorded.
-     */
+    /** The split tunnel screen (an app composable): TunnelOptionScreens.splitTunnel. */
     public static void SplitTunnelScreen(final SplitTunnelViewModel viewModel, final Object modifier, final eb2 composer, final int changed) {
+        TunnelOptionScreens.splitTunnel(viewModel, composer);
     }
 }

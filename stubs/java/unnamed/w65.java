@@ -51,11 +51,9 @@ public final class w65 {
             final int changed) {
     }
 
-    /**
-     * The tunnel IPv6 screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
-     * not compose it), so nothing is recorded.
-     */
+    /** The tunnel IPv6 screen (an app composable): TunnelOptionScreens.ipv6. */
     public static void IPv6Screen(final FlowHolder viewModel, final eb2 composer, final int changed) {
+        TunnelOptionScreens.ipv6(viewModel, composer);
     }
 
     /**

@@ -36,6 +36,14 @@ public final class CoreProviders implements u92 {
                     (Integer) ((ParametersHolder) parameters).get(0));
             case 6:
                 return ((Context) get(koin, Context.class)).getSystemService(PowerManager.class);
+            case 12: {
+                // The split-tunnel screen's view model; the parameter is the id of the screen's tunnel, none for the
+                // global split.
+                final ParametersHolder split = (ParametersHolder) parameters;
+                return new SplitTunnelViewModel(split.size() == 0 ? null : (Integer) split.get(0),
+                    (TunnelListStore) get(koin, TunnelStore.class), (VpnTunnelController) get(koin, TunnelEngine.class),
+                    (Context) get(koin, Context.class));
+            }
             case 8:
                 return new ConfigFileWriter((Context) get(koin, Context.class), Dispatchers.getIO());
             case 9:

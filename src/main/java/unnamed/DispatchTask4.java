@@ -44,7 +44,7 @@ public final class DispatchTask4 implements g92 {
     * Selects case 9; the slots hold source, settings, tunnel states and globals tunnel, matching
     * the casts there.
     */
-   public DispatchTask4(mg6 source, TunnelSettingsViewModel viewModel, ConfigBuilder settings, TunnelStateFlow tunnelStates, TunnelIdHolder globalsTunnel) {
+   public DispatchTask4(mg6 source, SplitTunnelViewModel viewModel, ConfigBuilder settings, TunnelStateFlow tunnelStates, TunnelIdHolder globalsTunnel) {
       this.state = 9;
       this.inputA = source;
       this.inputB = settings;
@@ -318,8 +318,8 @@ public final class DispatchTask4 implements g92 {
                ConfigBuilder settings = (ConfigBuilder)this.inputB;
                TunnelStateFlow tunnelStates = (TunnelStateFlow)this.inputC;
                TunnelIdHolder globalsTunnel = (TunnelIdHolder)this.inputD;
-               y03 holder = (y03)arg;
-               Object current = holder.a;
+               StateBox holder = (StateBox)arg;
+               Object current = holder.state;
                List tunnels = (List)source.X;
                Iterable options = (List)source.Y;
                TunnelIdHolder selected = (TunnelIdHolder)source.Z;

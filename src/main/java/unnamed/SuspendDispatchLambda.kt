@@ -12,10 +12,12 @@ import java.util.concurrent.atomic.AtomicReference
 import unnamed.BackendState as ActiveTunnelState
 import unnamed.DefaultRepositorySet as TunnelGroupRepositoryImpl
 import unnamed.EventSource as TriggerSource
+import unnamed.FlowHolder as TunnelDetailViewModel
 import unnamed.GeneralSettings as AppSettings
 import unnamed.IndexedEntry as TunnelGroup
 import unnamed.ReorderDraft as ReorderState
 import unnamed.TunnelIdHolder as TunnelConfig
+import unnamed.TunnelUiState as TunnelDetailState
 import unnamed.TunnelViewModel as TunnelListViewModel
 import unnamed.TunnelsUiState as TunnelListUiState
 

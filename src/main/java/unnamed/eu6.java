@@ -5,11 +5,9 @@ public final class eu6 {
     private eu6() {
     }
 
-    /**
-     * The entry tunnel screen. Not in the first commit: the root screen shows only the route's title for
-     * it (ScreenContent does not compose it), so nothing is recorded.
-     */
+    /** The entry tunnel screen: TunnelOptionScreens.entryTunnel. */
     public static void EntryTunnelScreen(final FlowHolder viewModel, final eb2 composer, final int changed) {
+        TunnelOptionScreens.entryTunnel(viewModel, composer);
     }
 
     /**

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AllowedIpsResolver
+import unnamed.Ipv6RecoveryWatcher
 import unnamed.BackendState
 import unnamed.KillSwitchMode
 import unnamed.NodeChain
@@ -27,11 +28,13 @@ import unnamed.SocksDisabledMode
 import unnamed.StatsAction
 import unnamed.StatsMonitorConfig
 import unnamed.StatsRepository
+import unnamed.SuspendDispatchLambda
 import unnamed.TunnelLogger
 import unnamed.TunnelOptions
 import unnamed.TunnelPeerUpdater
 import unnamed.TunnelSpec
 import unnamed.TunnelEventHandshake
+import unnamed.TunnelIdHolder
 import unnamed.TunnelNode
 import unnamed.TunnelState
 import unnamed.TunnelStatsMonitor
@@ -48,7 +51,8 @@ import unnamed.h51
  * ProxyBackend) under its handle with its config, and runs its peer updates (TunnelPeerUpdater):
  * each change of its monitored peers, the network or the settings goes out on [peerUpdates], and
  * its peers' endpoints are resolved again (within 10 s) and pushed to the engine; its stats monitor
- * (TunnelStatsMonitor) reads its statistics into its state while its engine reports a handshake.
+ * (TunnelStatsMonitor) reads its statistics into its state while its engine reports a handshake; a
+ * tunnel whose ipv6Restore is set runs the IPv6 recovery watcher (SuspendDispatchLambda (14)).
  */
 class TunnelBackend @JvmOverloads constructor(
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
@@ -135,6 +139,11 @@ class TunnelBackend @JvmOverloads constructor(
         val updater = TunnelPeerUpdater(this, chain, spec)
         peerJobs.put(id, scope.launch {
             launch { TunnelStatsMonitor(StatsMonitorConfig(logger, id, updater)).run(this) }
+            val tunnel = chain.value as? TunnelIdHolder
+            if (tunnel?.ipv6Restore == true) {
+                @Suppress("UNCHECKED_CAST")
+                launch(block = SuspendDispatchLambda(Ipv6RecoveryWatcher(logger, tunnel.name, 2_000L), null, 14) as suspend CoroutineScope.() -> Unit)
+            }
             updater.createPeerFlow().collect { update ->
                 suspendCoroutineUninterceptedOrReturn<Any?> { updater.invokeWithPeer(update as unnamed.PeerUpdate, h51.wrap(it)) }
                 val fresh = suspendCoroutineUninterceptedOrReturn<Any?> { updater.resolveFreshPeer(h51.wrap(it)) }
