@@ -43,12 +43,10 @@ public final class w65 {
         return modifier;
     }
 
-    /**
-     * The tunnel config screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
-     * not compose it), so nothing is recorded.
-     */
+    /** The tunnel config screen (an app composable): TunnelConfigScreen. */
     public static void ConfigScreen(final FlowHolder viewModel, final boolean live, final Object modifier, final eb2 composer,
             final int changed) {
+        TunnelConfigScreen.content(viewModel, live, composer);
     }
 
     /**

@@ -77,7 +77,7 @@ public final class BackgroundTask implements g92 {
                     List emptyList = rs1.X;
                     in6 listState = (in6) this.first;
                     FlowHolder selection = (FlowHolder) this.owner;
-                    y03 holder = (y03) arg;
+                    StateBox holder = (StateBox) arg;
                     holder.getClass();
                     Object found = null;
                     Iterator tunnelIterator = listState.a.iterator();
@@ -94,7 +94,7 @@ public final class BackgroundTask implements g92 {
                         }
                     }
                     TunnelIdHolder selectedTunnel = (TunnelIdHolder) found;
-                    TunnelUiState previousState = (TunnelUiState) holder.a;
+                    TunnelUiState previousState = (TunnelUiState) holder.state;
                     List tunnels = listState.a;
                     TunnelIdHolder focusedTunnel = listState.b;
                     // i stays 1 only when c.e is set and a focused tunnel exists. Otherwise the

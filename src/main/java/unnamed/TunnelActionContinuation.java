@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Kind 0 is the start of FlowHolder's container (a config screen's): it reads the tunnel of the
- * screen (the holder's flags is its id) and shows it, loaded.
+ * FlowHolder's intents (a config screen's; the holder's flags is its tunnel's id). Kind 0 is the
+ * start of its container: the screen's state follows the app's data (TunnelConfigState.collect).
+ * Any other kind toggles the primary tunnel (TunnelConfigState.togglePrimary).
  */
 public final class TunnelActionContinuation extends k26 implements u92 {
     public final Object owner;
@@ -29,13 +30,13 @@ public final class TunnelActionContinuation extends k26 implements u92 {
 
     @Override
     public final Object X(final Object result) {
-        if (kind != 0) {
-            throw new IllegalStateException("No tunnel action of kind " + kind);
-        }
         q12.B(result);
         final FlowHolder holder = (FlowHolder) owner;
-        final TunnelIdHolder tunnel = holder.host.getById(holder.flags);
-        ((x26) receiver).update(box -> new TunnelUiState(tunnel, rs1.X, null, 0L, null, false));
+        if (kind == 0) {
+            TunnelConfigState.collect(holder, (x26) receiver);
+        } else {
+            TunnelConfigState.togglePrimary(holder);
+        }
         return lq6.a;
     }
 }

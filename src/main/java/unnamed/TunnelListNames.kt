@@ -3,7 +3,8 @@ package unnamed
 /*
  * The names that the tunnel list's lambdas (SuspendDispatchLambda) give the fields and copies of
  * the build's Java entities: a tunnel's linked tunnel is its entry tunnel, a reorder draft's group is
- * the group it is scoped to, and the screen's tunnel names are its tunnels' names by id.
+ * the group it is scoped to, and the screen's tunnel names are its tunnels' names by id. copy also
+ * takes the config text and the primary flag (the config screens).
  */
 
 val TunnelIdHolder.linkedTunnelId: Int?
@@ -13,6 +14,8 @@ fun TunnelIdHolder.copy(
     position: Int = this.position,
     groupId: Int? = this.groupId,
     linkedTunnelId: Int? = this.entryTunnelId,
+    quickConfig: String = this.quickConfig,
+    isPrimaryTunnel: Boolean = this.isPrimaryTunnel,
 ): TunnelIdHolder =
     TunnelIdHolder(
         id, name, tunnelNetworks, isMobileDataTunnel, isPrimaryTunnel, quickConfig, isEthernetTunnel, preferIpv6,

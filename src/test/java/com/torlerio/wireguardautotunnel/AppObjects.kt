@@ -3,9 +3,11 @@ package com.torlerio.wireguardautotunnel
 import android.os.Looper
 import com.wgtunnel.backend.TunnelBackend
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.BackendClient
 import unnamed.BackendCoroutineAdapter
+import unnamed.ComposeHost
 import unnamed.TunnelEngine
 import unnamed.TunnelIdHolder
 import unnamed.TunnelRepository
@@ -53,4 +55,13 @@ fun awaitUntil(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/** Starts the app and opens the saved tunnel's config from the Tunnels screen, as a person taps it. */
+fun openConfig(name: String): ComposeHost {
+    val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    awaitUntil { host.find(name) != null }
+    host.click(name)
+    awaitUntil { host.find("Show keys") != null }
+    return host
 }
