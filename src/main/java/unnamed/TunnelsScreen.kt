@@ -10,6 +10,7 @@ object TunnelsScreen {
     @JvmStatic
     fun content(viewModel: TunnelViewModel, composer: eb2) {
         composer.startGroup("TunnelsScreen")
+        TunnelImport.content(viewModel, composer)
         val state = Compositions.collectFlow(viewModel.uiState, composer).value as TunnelsUiState
         val running = state.backendStatus.tunnels
         val rows = state.buildGroupList()
