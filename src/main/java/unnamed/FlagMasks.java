@@ -29,13 +29,25 @@ public final class FlagMasks {
     }
 
     /**
-     * The dialog of an available update: its version, with a button that runs the action; the back
-     * key closes it without.
+     * The dialog of an available update: its version, with a button that downloads it, or runs the
+     * action (the prompt for the permission to install unknown apps) while the app lacks that
+     * permission; the back key closes it without.
      */
     public static void updateDialog(final AboutViewModel viewModel, final android.content.Context context,
             final kotlin.jvm.functions.Function0<?> action, final eb2 composer, final int changed) {
-        final Object update = ((UpdateUiState) viewModel.container.getStateFlow().getValue()).availableUpdate;
-        j52.b(action::invoke, () -> lq6.a, String.valueOf(update), null,
+        final AppRelease update = (AppRelease) ((UpdateUiState) viewModel.container.getStateFlow().getValue()).availableUpdate;
+        final e92 download = () -> {
+            if (context.getPackageManager().canRequestPackageInstalls()) {
+                viewModel.download(context);
+            } else {
+                action.invoke();
+            }
+            return lq6.a;
+        };
+        j52.b(download, () -> {
+            viewModel.dismissUpdate();
+            return lq6.a;
+        }, update.getVersion(), null,
                 context.getString(com.torlerio.wireguardautotunnel.R.string.okay), null, false, null, null, composer, 0, 0);
     }
 }

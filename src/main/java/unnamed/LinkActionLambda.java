@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * The About screen's row clicks that open a link (kinds 0 to 7: docs, website, desktop app,
  * translation, privacy policy, Matrix, Telegram, issues), through AboutScreenKt.checkForUpdate; and
- * the update row's click (the seven-value constructor): unless an update is ready, the view model
- * checks for one. The update server never gives one to download, so none is ever ready to install.
+ * the update row's click (the seven-value constructor): an update that is ready opens the package
+ * installer for its APK (through the app's FileProvider); otherwise the view model checks for one.
  */
 public final class LinkActionLambda implements Function0 {
     public final String url;
@@ -47,7 +47,9 @@ public final class LinkActionLambda implements Function0 {
     public Object invoke() {
         if (kind >= 0) {
             AboutScreenKt.checkForUpdate(context, scope, viewModel, url);
-        } else if (!ready) {
+        } else if (ready) {
+            context.startActivity(AndroidSupportKt.getFileProviderUri(context, ((UpdateReady) updateStatus).file));
+        } else {
             viewModel.checkForUpdate();
         }
         return lq6.a;

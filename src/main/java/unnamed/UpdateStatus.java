@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Where an update's download is: UpdateReady (downloaded, ready to install) or UpdateFailed. */
+/** Where an update's download is: UpdateDownloading, UpdateReady (downloaded, ready to install) or UpdateFailed. */
 public interface UpdateStatus {
 }

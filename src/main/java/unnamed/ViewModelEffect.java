@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The About screen's start effect (kind 15, a LaunchedEffect block of the view models, the context
- * and the prompt state). What it does is not in the code, so it completes at once.
+ * and the prompt state): AboutViewModel.follow, the view model's messages and the update requests.
  */
 public final class ViewModelEffect implements Function2 {
     public final TunnelViewModel tunnelViewModel;
@@ -23,7 +23,8 @@ public final class ViewModelEffect implements Function2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(final Object scope, final Object completion) {
-        return lq6.a;
+        return viewModel.follow(tunnelViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) completion);
     }
 }
