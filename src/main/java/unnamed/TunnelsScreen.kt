@@ -1,13 +1,16 @@
 package unnamed
 
+import com.torlerio.wireguardautotunnel.R
 import com.torlerio.wireguardautotunnel.ui.navigation.NavigationController
 import com.torlerio.wireguardautotunnel.ui.navigation.Route
 
 /**
  * The Tunnels screen, the root screen's first destination: the saved tunnels from the tunnels view
  * model's state, grouped as the state groups them (buildGroupList), each tunnel with its name and a
- * switch that shows whether it runs and starts or stops it (BackgroundTask (1)); a tap on a tunnel
- * opens its config. A group shows as its name.
+ * switch that shows whether it runs and starts or stops it (BackgroundTask (1)) and a Select toggle
+ * (DispatchTask3 (25), for a group (24)); a tap on a tunnel opens its config, or while something is
+ * selected toggles it. A group shows as its name. While something is selected, the selection bar
+ * (TunnelSelectionBar) shows above the list.
  */
 object TunnelsScreen {
     @JvmStatic
@@ -16,6 +19,9 @@ object TunnelsScreen {
         val state = Compositions.collectFlow(viewModel.uiState, composer).value as TunnelsUiState
         val running = state.backendStatus.tunnels
         val rows = state.buildGroupList()
+        if (state.hasSelection()) {
+            TunnelSelectionBar.content(state, viewModel, composer)
+        }
         ce3.compose(composer, iy3.a) { scope ->
             (scope as ce3).b(
                 rows.size,
@@ -42,17 +48,30 @@ object TunnelsScreen {
             is TunnelRow -> {
                 val tunnel = row.tunnel
                 val navigator = composer.j(ConfigLocal.navigator) as NavigationController
-                node.onClick = { navigator.navigate(Route.Config(tunnel.id)) }
+                val select = DispatchTask3(viewModel, tunnel, 25.toByte())
+                node.onClick = { if (viewModel.uiState.value.hasSelection()) select.execute() else navigator.navigate(Route.Config(tunnel.id)) }
                 text(tunnel.name, composer)
                 val on = running[tunnel.id]?.status?.let { it != TunnelState.Status.DOWN } ?: false
                 b42.d(0, 0, BackgroundTask(viewModel, tunnel, 1.toByte()), composer, iy3.a, on, false)
+                button(j32.E(R.string.select, composer), select, composer)
             }
-            is GroupHeaderRow -> text(row.group.name, composer)
+            is GroupHeaderRow -> {
+                text(row.group.name, composer)
+                button(j32.E(R.string.select, composer), DispatchTask3(viewModel, row, 24.toByte()), composer)
+            }
         }
         composer.endNode()
     }
 
-    private fun text(text: String, composer: eb2) {
+    /** A button with the label that runs the handler. */
+    internal fun button(label: String, onClick: () -> Any?, composer: eb2) {
+        val node = composer.beginNode(UiNode.BUTTON)
+        node.onClick = onClick
+        text(label, composer)
+        composer.endNode()
+    }
+
+    internal fun text(text: String, composer: eb2) {
         v86.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
     }
 }
