@@ -9,8 +9,8 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route
  * model's state, grouped as the state groups them (buildGroupList), each tunnel with its name and a
  * switch that shows whether it runs and starts or stops it (BackgroundTask (1)) and a Select toggle
  * (DispatchTask3 (25), for a group (24)); a tap on a tunnel opens its config, or while something is
- * selected toggles it. A group shows as its name. While something is selected, the selection bar
- * (TunnelSelectionBar) shows above the list.
+ * selected toggles it. A group shows as its name. Above the list: Refresh, which reads the list
+ * again (BackgroundTask (2)), and while something is selected the selection bar (TunnelSelectionBar).
  */
 object TunnelsScreen {
     @JvmStatic
@@ -19,6 +19,7 @@ object TunnelsScreen {
         val state = Compositions.collectFlow(viewModel.uiState, composer).value as TunnelsUiState
         val running = state.backendStatus.tunnels
         val rows = state.buildGroupList()
+        button(j32.E(R.string.refresh, composer), { BackgroundTask(state, viewModel, 2.toByte()).y(null) }, composer)
         if (state.hasSelection()) {
             TunnelSelectionBar.content(state, viewModel, composer)
         }
