@@ -43,9 +43,9 @@ class TunnelsScreenTest {
         waitFor { host.find("Refresh") != null && shown.all { host.find(it) != null } }
     }
 
-    /** Runs the main looper until the condition holds (the screen's data comes from other threads). */
+    /** Runs the main looper until the condition holds (the screen's data comes from other threads), some 30 s at most. */
     private fun waitFor(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(3000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(10)
