@@ -1,6 +1,14 @@
 package unnamed;
 
-/** Stand-in for the suspend lambda (kind 18) that pings each given tunnel's endpoint (with icmp4a, which is not served) and gives (tunnel, latency) pairs, fastest first. The stand-in sends no ping: every tunnel answers as unreachable (latency Double.MAX_VALUE), in the given order. */
+import java.net.InetAddress;
+
+/**
+ * Stand-in for the suspend lambda (kind 18) that pings each given tunnel's endpoint with icmp4a
+ * (not served) and gives (tunnel, latency in ms) pairs, fastest first. It measures each tunnel's
+ * first peer endpoint host for real: the time to resolve it and get an answer from it
+ * (InetAddress.isReachable, 1 s); a host that does not resolve or answer is unreachable
+ * (latency Double.MAX_VALUE).
+ */
 public final class yc3 extends k26 implements u92 {
     public final java.util.List<?> tunnels;
     public final Object viewModel;
@@ -20,9 +28,29 @@ public final class yc3 extends k26 implements u92 {
         q12.B(result);
         final java.util.ArrayList<ff4<Object, Double>> pinged = new java.util.ArrayList<>();
         for (final Object tunnel : tunnels) {
-            pinged.add(new ff4<>(tunnel, Double.MAX_VALUE));
+            pinged.add(new ff4<>(tunnel, latency((TunnelIdHolder) tunnel)));
         }
+        pinged.sort(java.util.Comparator.comparingDouble(pair -> pair.Y));
         return pinged;
+    }
+
+    /** The round trip to the tunnel's endpoint host in ms, or Double.MAX_VALUE when it does not answer. */
+    private static double latency(final TunnelIdHolder tunnel) {
+        try {
+            final java.util.List<WgPeer> peers = tunnel.toWgConfig().peers;
+            final String endpoint = peers.isEmpty() ? null : peers.get(0).endpoint;
+            final String host = endpoint == null ? null : WgConfigCompanion.parseEndpoint(endpoint).X;
+            if (host == null) {
+                return Double.MAX_VALUE;
+            }
+            final long start = System.nanoTime();
+            if (!InetAddress.getByName(host).isReachable(1000)) {
+                return Double.MAX_VALUE;
+            }
+            return (System.nanoTime() - start) / 1_000_000.0;
+        } catch (final Exception e) {
+            return Double.MAX_VALUE;
+        }
     }
 
     @Override

@@ -110,6 +110,8 @@ class TunnelViewModel(
                 UiStateCombiner(null, 0),
             ),
             selectedTunnels,
+            errorState,
+            pingResults,
             SelectionCombiner(3, null, 2),
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), TunnelsUiState())
 

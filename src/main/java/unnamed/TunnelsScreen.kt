@@ -16,6 +16,7 @@ object TunnelsScreen {
         val state = Compositions.collectFlow(viewModel.uiState, composer).value as TunnelsUiState
         val running = state.backendStatus.tunnels
         val rows = state.buildGroupList()
+        TunnelReorderBar.content(viewModel, state, composer)
         ce3.compose(composer, iy3.a) { scope ->
             (scope as ce3).b(
                 rows.size,
@@ -44,6 +45,7 @@ object TunnelsScreen {
                 val navigator = composer.j(ConfigLocal.navigator) as NavigationController
                 node.onClick = { navigator.navigate(Route.Config(tunnel.id)) }
                 text(tunnel.name, composer)
+                TunnelReorderBar.latency(viewModel.uiState.value, tunnel.id, composer)
                 val on = running[tunnel.id]?.status?.let { it != TunnelState.Status.DOWN } ?: false
                 b42.d(0, 0, BackgroundTask(viewModel, tunnel, 1.toByte()), composer, iy3.a, on, false)
             }

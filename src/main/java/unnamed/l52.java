@@ -4,7 +4,8 @@ import java.util.Comparator;
 
 /**
  * A merged comparator lambda class; kind picks the body. Kinds 28 and 29 order a group's members by
- * their position (the open group's rows and the rows under a group header).
+ * their position (the open group's rows and the rows under a group header), 23 the ungrouped tunnels
+ * whose positions the ping sort hands out (SuspendDispatchLambda (11)).
  */
 public final class l52 implements Comparator<Object> {
     public final byte kind;
@@ -16,6 +17,7 @@ public final class l52 implements Comparator<Object> {
     @Override
     public int compare(final Object a, final Object b) {
         switch (kind) {
+            case 23:
             case 28:
             case 29:
                 return Integer.compare(((TunnelIdHolder) a).position, ((TunnelIdHolder) b).position);

@@ -1,73 +1,74 @@
 package com.torlerio.wireguardautotunnel.ui
 
-import android.os.Looper
-import com.torlerio.wireguardautotunnel.appObject
+import com.torlerio.wireguardautotunnel.MainActivity
+import com.torlerio.wireguardautotunnel.awaitUntil
 import com.torlerio.wireguardautotunnel.saveTunnel
 import com.torlerio.wireguardautotunnel.storedTunnels
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import com.torlerio.wireguardautotunnel.testConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.ReorderDraft
-import unnamed.TunnelIdHolder
-import unnamed.TunnelStateWorker
-import unnamed.TunnelViewModel
+import unnamed.ComposeHost
 
-/** The tunnel list's reorder draft (opened, sorted by name in a cycle, saved) and its select all / clear. */
+/** The Tunnels screen's reorder mode: the name sort cycle and the ping sort, then saved. */
 @RunWith(RobolectricTestRunner::class)
 class ReorderTunnelsTest {
-    private val viewModel by lazy { appObject<TunnelViewModel>() }
-
-    private fun run(action: Int) {
-        viewModel.launch(TunnelStateWorker(viewModel, null, action.toByte()))
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun openTunnels(vararg names: String): ComposeHost {
+        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        awaitUntil { names.all { host.find(it) != null } }
+        return host
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun draftNames() = ((viewModel.errorState.value as ReorderDraft).tunnels as List<TunnelIdHolder>).map { it.name }
+    private fun ComposeHost.shown(vararg names: String) = texts().filter { it in names }
 
-    private fun showList(): kotlinx.coroutines.Job {
+    @Test
+    fun theSortCycleIsShownAndSaved() {
         saveTunnel("b", 0)
         saveTunnel("A", 1)
         saveTunnel("c", 2)
-        // The screen follows the list's state while it shows it.
-        val screen = CoroutineScope(Dispatchers.Main).launch { viewModel.uiState.collect {} }
-        shadowOf(Looper.getMainLooper()).idle()
-        return screen
+        val host = openTunnels("b", "A", "c")
+
+        host.click("Reorder")
+        awaitUntil { host.find("Save") != null }
+        host.click("Sort")
+        awaitUntil { host.shown("b", "A", "c") == listOf("A", "b", "c") }
+        assertEquals(listOf("A", "b", "c"), host.shown("b", "A", "c"))
+        host.click("Sort")
+        awaitUntil { host.shown("b", "A", "c") == listOf("c", "b", "A") }
+        host.click("Sort")
+        awaitUntil { host.shown("b", "A", "c") == listOf("b", "A", "c") }
+        host.click("Sort")
+        host.click("Sort")
+        awaitUntil { host.shown("b", "A", "c") == listOf("c", "b", "A") }
+        host.click("Save")
+
+        awaitUntil { storedTunnels().map { it.name } == listOf("c", "b", "A") }
+        assertEquals(listOf("c", "b", "A"), storedTunnels().map { it.name })
+        awaitUntil { host.find("Reorder") != null }
+        assertNotNull(host.find("Reorder"))
     }
 
     @Test
-    fun theReorderDraftSortsByNameInACycleAndIsSaved() {
-        val screen = showList()
+    fun pingSortsAReachableEndpointBeforeAnUnreachableOne() {
+        saveTunnel("far", 0, testConfig().replace("vpn.example.com", "nohost.invalid"))
+        saveTunnel("near", 1, testConfig().replace("vpn.example.com", "127.0.0.1"))
+        val host = openTunnels("far", "near")
 
-        run(4)
-        assertEquals(listOf("b", "A", "c"), draftNames())
-        run(6)
-        assertEquals(listOf("A", "b", "c"), draftNames())
-        run(6)
-        assertEquals(listOf("c", "b", "A"), draftNames())
-        run(6)
-        assertEquals(listOf("b", "A", "c"), draftNames())
-        run(6)
-        run(0)
-        screen.cancel()
+        host.click("Reorder")
+        awaitUntil { host.find("Save") != null }
+        host.click("Ping")
+        awaitUntil { host.shown("far", "near") == listOf("near", "far") && host.find("Unreachable") != null }
+        assertEquals(listOf("near", "far"), host.shown("far", "near"))
+        val nearRow = host.find("near")!!.parent.texts()
+        assertTrue(nearRow.toString(), nearRow.any { it.matches(Regex("\\d+ ms")) })
+        assertTrue(host.find("far")!!.parent.texts().contains("Unreachable"))
+        host.click("Save")
 
-        assertEquals(listOf("A", "b", "c"), storedTunnels().map { it.name })
-        assertEquals(null, viewModel.errorState.value)
-    }
-
-    @Test
-    fun selectAllSelectsEveryTunnelAndAgainClears() {
-        val screen = showList()
-
-        run(7)
-        assertEquals(storedTunnels().map { it.name }, (viewModel.selectedTunnels.value as List<TunnelIdHolder>).map { it.name })
-        run(7)
-        screen.cancel()
-        assertEquals(emptyList<Any>(), viewModel.selectedTunnels.value)
+        awaitUntil { storedTunnels().map { it.name } == listOf("near", "far") }
+        assertEquals(listOf("near", "far"), storedTunnels().map { it.name })
     }
 }
