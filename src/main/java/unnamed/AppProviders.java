@@ -27,7 +27,7 @@ public final class AppProviders implements u92 {
                 return new ContinuationOwner((Context) get(koin, Context.class),
                     ((BackendCoroutineAdapter) get(koin, BackendClient.class)).getTunnelStates(), (AppCoroutineScope) koin.resolve(v05.a(AppCoroutineScope.class), BarrierKt.forScope(AppScope.APPLICATION), null));
             case 4:
-                return new DefaultRepositorySet();
+                return new DefaultRepositorySet((AppDatabase) get(koin, AppDatabase.class));
             case 6: {
                 // The auto-tunnel settings view model; the network monitor is the bound one when it is a
                 // ConnectivityMonitor (without one the screens show no network).

@@ -13,7 +13,8 @@ import unnamed.v65;
 /**
  * The app's database, in the file named by R.string.db_name: tunnels (tunnel_config) and the one-row
  * settings tables (general_settings, auto_tunnel_settings, dns_settings, proxy_settings), each with
- * the columns that their readers and writers use, and the tunnel-list tags (tags: id and active). A
+ * the columns that their readers and writers use, the tunnel-list tags (tags: id and active) and the
+ * tunnel groups (tunnel_group: id, name, position, expanded). A
  * new file gets the tables and a default row in each settings table, the proxy_settings one from the
  * app's own migration step (VariantHolder's, which adds it when the table is empty). The DAOs reach it
  * through perform (v65).
@@ -102,6 +103,11 @@ public class AppDatabase extends v65 {
         "CREATE TABLE IF NOT EXISTS tags ("
             + "id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
             + "active INTEGER NOT NULL DEFAULT 0)",
+        "CREATE TABLE IF NOT EXISTS tunnel_group ("
+            + "id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
+            + "name TEXT NOT NULL, "
+            + "position INTEGER NOT NULL DEFAULT 0, "
+            + "expanded INTEGER NOT NULL DEFAULT 1)",
     };
 
     private static final String[] SETTINGS_TABLES = {
