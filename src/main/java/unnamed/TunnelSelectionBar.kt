@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The Tunnels screen's selection bar, while tunnels or groups are selected: the count (RouteContent
  * (23)), Select all (TunnelStateWorker (7)), Done (TunnelStateWorker (2), RouteContent (25)), Delete
  * (deleteActiveTunnels), Duplicate while only tunnels are selected (SuspendDispatchLambda (10)) and
- * Export (exportSelected).
+ * Export (exportSelected), with the group actions (TunnelGroupActions).
  */
 object TunnelSelectionBar {
     @JvmStatic
@@ -22,6 +22,7 @@ object TunnelSelectionBar {
         if (state.selectedTunnels.isNotEmpty() && state.selectedGroups.isEmpty()) {
             TunnelsScreen.button(j32.E(R.string.duplicate, composer), { viewModel.launch(SuspendDispatchLambda(viewModel, null, 10)) }, composer)
         }
+        TunnelGroupActions.content(state, viewModel, composer)
         TunnelsScreen.button(j32.E(R.string.export, composer), { viewModel.launchIntent { exportSelected(viewModel) } }, composer)
         composer.endNode()
         composer.endGroup()

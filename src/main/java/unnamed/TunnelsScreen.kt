@@ -9,8 +9,9 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route
  * model's state, grouped as the state groups them (buildGroupList), each tunnel with its name and a
  * switch that shows whether it runs and starts or stops it (BackgroundTask (1)) and a Select toggle
  * (DispatchTask3 (25), for a group (24)); a tap on a tunnel opens its config, or while something is
- * selected toggles it. A group shows as its name. Above the list: Refresh, which reads the list
- * again (BackgroundTask (2)), and while something is selected the selection bar (TunnelSelectionBar).
+ * selected toggles it. A group shows as its name; a tap on it opens or closes it (ActionContinuation).
+ * Above the list: Refresh, which reads the list again (BackgroundTask (2)), the reorder actions
+ * (TunnelReorderBar), and while something is selected the selection bar (TunnelSelectionBar).
  */
 object TunnelsScreen {
     @JvmStatic
@@ -59,6 +60,7 @@ object TunnelsScreen {
                 button(j32.E(R.string.select, composer), select, composer)
             }
             is GroupHeaderRow -> {
+                node.onClick = ActionContinuation(viewModel.uiState.value, viewModel, row, 29.toByte())
                 text(row.group.name, composer)
                 button(j32.E(R.string.select, composer), DispatchTask3(viewModel, row, 24.toByte()), composer)
             }
