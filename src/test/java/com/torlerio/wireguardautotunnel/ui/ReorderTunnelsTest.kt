@@ -42,6 +42,7 @@ class ReorderTunnelsTest {
         host.click("Sort")
         awaitUntil { host.shown("b", "A", "c") == listOf("b", "A", "c") }
         host.click("Sort")
+        awaitUntil { host.shown("b", "A", "c") == listOf("A", "b", "c") }
         host.click("Sort")
         awaitUntil { host.shown("b", "A", "c") == listOf("c", "b", "A") }
         host.click("Save")
