@@ -37,6 +37,11 @@ public final class AppProviders implements u92 {
                     (TunnelRepository) get(koin, TunnelRepository.class),
                     monitor instanceof ConnectivityMonitor ? (ConnectivityMonitor) monitor : null);
             }
+            case 12:
+                // The general settings' view model.
+                return new GeneralSettingsViewModel(
+                    new GeneralSettingsRepositoryImpl(new GeneralSettingsDao((AppDatabase) get(koin, AppDatabase.class))),
+                    (TunnelRepository) get(koin, TunnelRepository.class), (VpnTunnelController) get(koin, TunnelEngine.class));
             case 13: {
                 final VpnTunnelController controller = (VpnTunnelController) get(koin, TunnelEngine.class);
                 return new TunnelViewModel((AppSettingsStore) get(koin, AppSettingsStore.class), controller,

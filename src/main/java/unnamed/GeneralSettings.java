@@ -94,4 +94,27 @@ public final class GeneralSettings {
                 source.liveUpdatesShowOrigin, source.liveUpdatesShowTransfer, source.liveUpdatesShowRecovery,
                 source.liveUpdatesFailureTint);
     }
+
+    /**
+     * copy for the fields that the copy above keeps: the global split tunnel, app mode, recovery
+     * bounce delay and live-update display flags, by the same mask bits.
+     */
+    public static GeneralSettings copy(final GeneralSettings source, final boolean isGlobalSplitTunnelEnabled,
+            final AppMode appMode, final int seamlessRecoveryBounceDelaySec, final boolean liveUpdatesShowOrigin,
+            final boolean liveUpdatesShowTransfer, final boolean liveUpdatesShowRecovery,
+            final boolean liveUpdatesFailureTint, final int mask) {
+        return new GeneralSettings(source.id, source.isShortcutsEnabled, source.isRestoreOnBootEnabled,
+                source.isMultiTunnelEnabled,
+                (mask & (1 << 4)) != 0 ? source.isGlobalSplitTunnelEnabled : isGlobalSplitTunnelEnabled,
+                (mask & (1 << 5)) != 0 ? source.appMode : appMode,
+                source.theme, source.locale, source.remoteKey, source.isRemoteControlEnabled, source.isPinLockEnabled,
+                source.isAlwaysOnVpnEnabled, source.alreadyDonated, source.screenRecordingSecurity,
+                source.globalAmneziaEnabled, source.tunnelScriptingEnabled, source.seamlessRecovery,
+                (mask & (1 << 17)) != 0 ? source.seamlessRecoveryBounceDelaySec : seamlessRecoveryBounceDelaySec,
+                source.liveUpdatesEnabled,
+                (mask & (1 << 19)) != 0 ? source.liveUpdatesShowOrigin : liveUpdatesShowOrigin,
+                (mask & (1 << 20)) != 0 ? source.liveUpdatesShowTransfer : liveUpdatesShowTransfer,
+                (mask & (1 << 21)) != 0 ? source.liveUpdatesShowRecovery : liveUpdatesShowRecovery,
+                (mask & (1 << 22)) != 0 ? source.liveUpdatesFailureTint : liveUpdatesFailureTint);
+    }
 }

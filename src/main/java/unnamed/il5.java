@@ -5,10 +5,8 @@ public final class il5 {
     private il5() {
     }
 
-    /**
-     * The general settings screen. Not in the first commit: the root screen shows only the route's title for
-     * it (ScreenContent does not compose it), so nothing is recorded.
-     */
+    /** The general settings screen (SettingsScreen); a null view model is resolved as koinViewModel() does. */
     public static void SettingsScreen(final Object viewModel, final Object modifier, final eb2 composer, final int changed) {
+        unnamed.SettingsScreen.content((GeneralSettingsViewModel) viewModel, composer);
     }
 }
