@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * The tunnels view model's app-mode action, run as its intent (TunnelViewModel.launch): kind 12
- * follows the VPN consent for the lock-down mode. What switching the mode does is not in the code,
- * so it completes at once.
+ * follows the VPN consent for the lock-down mode and switches the app to the mode (AppModeSwitcher).
  */
 class ModeTask(
     @JvmField val mode: AppMode,
@@ -12,5 +11,6 @@ class ModeTask(
     @JvmField val kind: Byte,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(receiver: Any?) {
+        AppModeSwitcher(viewModel.generalSettingsRepository).switchTo(mode, null)
     }
 }

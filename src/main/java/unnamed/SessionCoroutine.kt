@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  * and the two permission ones), the states that keep what each request is for, the context, the
  * activity and the navigator. While the screen is up it shows the tunnels view model's messages as
  * toasts (through the activity's message channel) and answers the tunnel controller's events: a
- * tunnel that needs the user's VPN consent is kept as the pending start (pendingResult, read by the
- * result launcher's callback, DispatchTask4 (6)) and the system's consent screen is opened; a failed
+ * tunnel, or an app mode, that needs the user's VPN consent is kept as the pending start (pendingResult,
+ * read by the result launcher's callback, DispatchTask4 (6)) and the system's consent screen is opened; a failed
  * start or stop shows its error.
  */
 class SessionCoroutine(
@@ -50,6 +50,13 @@ class SessionCoroutine(
         viewModel.serverRepo.settingsEvents.collect { event ->
             when (event) {
                 is VpnPermissionRequest -> {
+                    if (event.mode != null) {
+                        // A switch of the app mode (the settings' TunnelActionContinuation2 (12)):
+                        // once the user consents, the result launcher's callback switches it.
+                        pendingResult.setValue(ff4(event.mode, null))
+                        VpnService.prepare(context)?.let { resultLauncher.launch(it) }
+                        return@collect
+                    }
                     val tunnel = (viewModel.uiState.value.tunnels as List<*>)
                         .firstOrNull { (it as TunnelIdHolder).id == event.tunnelId } as TunnelIdHolder?
                     if (tunnel != null) {

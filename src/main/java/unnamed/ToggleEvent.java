@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * A settings switch's event that ToggleDispatcher hands to the settings view model (KeyRotator):
- * the switch's code and its new value, as a block the view model runs. What each code changes is not
- * in the code, so it completes at once.
+ * the switch's code and its new value, as a block the view model runs. It saves the general settings'
+ * field of its code: codes 0-10 follow the fields' order in general_settings (shortcuts, restore on
+ * boot, multi-tunnel, global split tunnel, always-on VPN, screen-recording security, Amnezia, tunnel
+ * scripting, seamless recovery, live updates, the live update's origin).
  */
 public class ToggleEvent extends k26 implements u92 {
     public final byte code;
@@ -17,9 +19,18 @@ public class ToggleEvent extends k26 implements u92 {
         this.enabled = enabled;
     }
 
+    /** The fields' bits (GeneralSettings.copy's mask) by code. */
+    private static final int[] FIELDS = {1, 2, 3, 4, 11, 13, 14, 15, 16, 18, 19};
+
+    /** The bit of the field that this event sets. */
+    int field() {
+        return FIELDS[code];
+    }
+
     @Override
     public Object X(final Object result) {
         q12.B(result);
+        ((GeneralSettingsViewModel) target).saveFlag(field(), enabled);
         return lq6.a;
     }
 

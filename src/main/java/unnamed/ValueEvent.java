@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A picked choice's event (ToggleDispatcher kind 13): the kind of the ToggleState picked, for the
- * settings view model. What it changes is not in the code, so it completes at once.
+ * settings view model; it saves the choice's seconds as seamless recovery's bounce delay.
  */
 public final class ValueEvent extends k26 implements u92 {
     public final KeyRotator target;
@@ -17,6 +17,7 @@ public final class ValueEvent extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
+        ((GeneralSettingsViewModel) target).saveBounceDelay(ToggleState.values()[choice].value);
         return lq6.a;
     }
 
