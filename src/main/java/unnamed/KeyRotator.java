@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The key rotator that the app's core module binds (TaskDispatcher (22)); start-up implements it.
+ * The key rotator that the app's core module binds (TaskDispatcher (22)): the general settings' view
+ * model (GeneralSettingsViewModel).
  * launch runs a block in it (SuspendTaskLambda (11)); dispatch hands it a settings event (ToggleDispatcher),
  * which it runs the same way.
  */
