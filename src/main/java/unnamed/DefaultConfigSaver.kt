@@ -13,7 +13,9 @@ class DefaultConfigSaver(private val repository: TunnelRepositoryImpl) : ConfigS
 
     override fun getDefaultTunnel(): TunnelIdHolder? = repository.getDefaultTunnel(null) as TunnelIdHolder?
 
-    override fun getPrimaryTunnelFlow(): Flow<TunnelIdHolder?> = changes.map { tunnels -> tunnels.firstOrNull { it.isPrimaryTunnel } }
+    /** The tunnel whose config the global settings (DNS, split tunnelling, AmneziaWG) take from: the globals tunnel. */
+    override fun getPrimaryTunnelFlow(): Flow<TunnelIdHolder?> =
+        changes.map { tunnels -> tunnels.firstOrNull { it.name == SplitTunnelViewModel.GLOBALS } }
 
     @Suppress("UNCHECKED_CAST")
     private fun all(): List<TunnelIdHolder> = repository.getAll(null) as List<TunnelIdHolder>

@@ -700,7 +700,8 @@ class SuspendDispatchLambda : k26, u92 {
         val viewModel = captured as TunnelDetailViewModel
         val tunnelManager = viewModel.tunnelManager
         val linkedTunnelId = slot2 as Int?
-        val syntax = slot0 as x26
+        // slot0 is cleared once the link is saved: a resume after the stop (label 2) has no syntax.
+        val syntax = slot0 as x26?
         val label = this.label.toInt()
         val source = TriggerSource.USER
         val unit = lq6.a
@@ -710,7 +711,7 @@ class SuspendDispatchLambda : k26, u92 {
             0, 1 -> {
                 if (label == 0) {
                     q12.B(result)
-                    val tunnel = (syntax.a() as TunnelDetailState).tunnel ?: return unit
+                    val tunnel = (syntax!!.a() as TunnelDetailState).tunnel ?: return unit
                     val tunnelId = tunnel.id
                     if (linkedTunnelId != null && linkedTunnelId == tunnelId) {
                         return unit
@@ -718,7 +719,7 @@ class SuspendDispatchLambda : k26, u92 {
                     if (linkedTunnelId != null) {
                         // The target must exist and must not be linked itself.
                         var target: TunnelConfig? = null
-                        for (item in (syntax.a() as TunnelDetailState).tunnels) {
+                        for (item in (syntax!!.a() as TunnelDetailState).tunnels) {
                             if ((item as TunnelConfig).id == linkedTunnelId) {
                                 target = item
                                 break
@@ -741,7 +742,7 @@ class SuspendDispatchLambda : k26, u92 {
                     q12.B(result)
                 }
                 // A running tunnel is restarted with the new setting.
-                if ((syntax.a() as TunnelDetailState).activeState == null) {
+                if ((syntax!!.a() as TunnelDetailState).activeState == null) {
                     return unit
                 }
                 val tunnelId = viewModel.tunnelId

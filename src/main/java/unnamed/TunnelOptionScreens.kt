@@ -43,8 +43,8 @@ object TunnelOptionScreens {
         val tunnel = (Compositions.collectState(viewModel, composer, 0).value as TunnelUiState).tunnel
         composer.beginNode(UiNode.LAYOUT)
         if (tunnel != null) {
-            switch(j32.E(R.string.prefer_ipv6, composer), tunnel.preferIpv6, composer) { save(viewModel, tunnel.withIpv6(it, tunnel.ipv6Restore)) }
-            switch(j32.E(R.string.ipv6_restore, composer), tunnel.ipv6Restore, composer) { save(viewModel, tunnel.withIpv6(tunnel.preferIpv6, it)) }
+            switch(j32.E(R.string.prefer_ipv6, composer), tunnel.preferIpv6, composer) { on -> save(viewModel) { it.withIpv6(on, it.ipv6Restore) } }
+            switch(j32.E(R.string.ipv6_restore, composer), tunnel.ipv6Restore, composer) { on -> save(viewModel) { it.withIpv6(it.preferIpv6, on) } }
         }
         composer.endNode()
         composer.endGroup()
@@ -74,15 +74,11 @@ object TunnelOptionScreens {
         viewModel.launchIn(SuspendDispatchLambda(tunnelId, viewModel, null, 15))
     }
 
-    /** Saves the tunnel and shows it. */
+    /** Saves the screen's tunnel as it is saved now, changed; the screen's state follows the saved tunnels. */
     @Suppress("UNCHECKED_CAST")
-    private fun save(viewModel: FlowHolder, tunnel: TunnelIdHolder) {
+    private fun save(viewModel: FlowHolder, change: (TunnelIdHolder) -> TunnelIdHolder) {
         val block: suspend Syntax<TunnelUiState, Any>.() -> Unit = {
-            viewModel.tunnelRepository.save(tunnel, null)
-            reduce {
-                val shown = state as TunnelUiState
-                TunnelUiState(tunnel, shown.userTunnels, shown.activeConfig, shown.lastStatsAtMs, shown.appliedSplit, shown.isLoading)
-            }
+            viewModel.host.getById(viewModel.flags)?.let { viewModel.tunnelRepository.save(change(it), null) }
         }
         viewModel.a().intent(true, block as Function2)
     }

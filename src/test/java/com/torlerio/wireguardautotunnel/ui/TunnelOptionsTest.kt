@@ -9,8 +9,6 @@ import com.torlerio.wireguardautotunnel.awaitUntil
 import com.torlerio.wireguardautotunnel.saveTunnel
 import com.torlerio.wireguardautotunnel.storedTunnels
 import com.torlerio.wireguardautotunnel.testConfig
-import com.torlerio.wireguardautotunnel.ui.navigation.NavigationController
-import com.torlerio.wireguardautotunnel.ui.navigation.Route
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -49,19 +47,28 @@ class TunnelOptionsTest {
         return host
     }
 
-    private fun show(host: ComposeHost, text: String): UiNode {
-        awaitUntil { host.find(text) != null }
-        return host.find(text) ?: throw AssertionError("No \"$text\"; the screen shows:\n" + host.dump())
+    /** Taps what shows the text, once it shows. */
+    private fun ComposeHost.tap(text: String) {
+        awaitUntil { find(text) != null }
+        click(text)
     }
 
-    /** Opens the tunnel's config from the Tunnels screen and there the option screen. */
-    private fun open(host: ComposeHost, tunnel: String, route: Route) {
-        show(host, tunnel)
-        val onClick = host.find(tunnel)!!.clickable()!!.onClick!!
-        val navigator = onClick.javaClass.declaredFields.map { it.isAccessible = true; it.get(onClick) }
-            .first { it is NavigationController } as NavigationController
-        navigator.navigate(route)
+    /** Opens the tunnel's config from the Tunnels screen, and there the option screen that the button opens. */
+    private fun ComposeHost.open(tunnel: String, button: String) {
+        tap(tunnel)
+        tap(button)
     }
+
+    private fun ComposeHost.checked(text: String) = find(text)!!.parent.checked
+
+    /** Starts the tunnel with its switch on the Tunnels screen. */
+    private fun ComposeHost.startTunnel(tunnel: TunnelIdHolder) {
+        awaitUntil { find(tunnel.name) != null }
+        find(tunnel.name)!!.parent.children.first { it.kind == UiNode.SWITCH }.click()
+        awaitUntil { appBackend.tunnelStates.value.tunnels[tunnel.id]?.status == TunnelState.Status.UP }
+    }
+
+    private fun startedConfig(id: Int) = (appBackend.tunnelStates.value.tunnels[id]!!.spec as VpnMode).config
 
     private fun stored(name: String): TunnelIdHolder = storedTunnels().first { it.name == name }
 
@@ -69,59 +76,58 @@ class TunnelOptionsTest {
     fun anExcludedAppIsSavedInTheConfigAndTheNextStartHasIt() {
         val home = saveTunnel("home")
         val host = start()
-        open(host, "home", Route.SplitTunnel(home.id))
-        show(host, "All but the checked apps")
-        host.click("All but the checked apps")
-        show(host, "Maps")
-        host.click("Maps")
-        host.click("Mail")
-        awaitUntil { host.find("Mail")!!.parent.checked == true }
-        host.click("Mail")
-        awaitUntil { host.find("Mail")!!.parent.checked == false }
-        host.click("Save")
+        host.open("home", "Split tunneling")
+        host.tap("All but the checked apps")
+        host.tap("Maps")
+        host.tap("Mail")
+        awaitUntil { host.checked("Mail") == true }
+        host.tap("Mail")
+        awaitUntil { host.checked("Mail") == false }
+        host.tap("Save")
 
         awaitUntil { stored("home").toWgConfig().iface.excludedApplications != null }
         assertEquals(listOf("org.example.maps"), stored("home").toWgConfig().iface.excludedApplications)
         assertNull(stored("home").toWgConfig().iface.includedApplications)
-
-        host.click("Tunnels")
-        show(host, "home").parent.children.first { it.kind == UiNode.SWITCH }.click()
-        awaitUntil { appBackend.tunnelStates.value.tunnels[home.id]?.status == TunnelState.Status.UP }
-        val started = (appBackend.tunnelStates.value.tunnels[home.id]!!.spec as VpnMode).config
-        assertEquals(listOf("org.example.maps"), started.iface.excludedApplications)
+        host.tap("Tunnels")
+        host.startTunnel(home)
+        assertEquals(listOf("org.example.maps"), startedConfig(home.id).iface.excludedApplications)
     }
 
     @Test
-    fun theGlobalSplitListIsSavedInTheGlobalsTunnel() {
-        saveTunnel("home")
+    fun theGlobalSplitListIsSavedAndATunnelStartsWithItWhileTheGlobalSplitIsOn() {
+        val home = saveTunnel("home")
         val host = start()
-        open(host, "home", Route.SplitTunnelGlobal)
-        show(host, "Only the checked apps")
-        host.click("Only the checked apps")
-        show(host, "Mail")
-        host.click("Mail")
-        host.click("Save")
+        host.tap("Settings")
+        awaitUntil { host.find("Global split tunneling") != null }
+        val globalSplit = { host.find("Global split tunneling")!!.parent.children.first { it.kind == UiNode.SWITCH } }
+        globalSplit().click()
+        awaitUntil { globalSplit().checked == true }
+        host.tap("Split tunneling")
+        host.tap("Only the checked apps")
+        host.tap("Mail")
+        host.tap("Save")
 
         awaitUntil { appTunnels.findByName(SplitTunnelViewModel.GLOBALS, null) != null }
         val globals = appTunnels.findByName(SplitTunnelViewModel.GLOBALS, null) as TunnelIdHolder
         assertEquals(listOf("org.example.mail"), globals.toWgConfig().iface.includedApplications)
         assertNull(stored("home").toWgConfig().iface.includedApplications)
+        host.tap("Tunnels")
+        host.startTunnel(home)
+        assertEquals(listOf("org.example.mail"), startedConfig(home.id).iface.includedApplications)
     }
 
     @Test
     fun theIpv6SwitchesAreSaved() {
-        val home = saveTunnel("home")
+        saveTunnel("home")
         val host = start()
-        open(host, "home", Route.IPv6(home.id))
-        show(host, "Prefer IPv6")
-        host.click("Prefer IPv6")
-        awaitUntil { stored("home").preferIpv6 }
-        awaitUntil { host.find("Prefer IPv6")!!.parent.checked == true }
-        host.click("Restore IPv6")
+        host.open("home", "IPv6")
+        host.tap("Prefer IPv6")
+        awaitUntil { host.checked("Prefer IPv6") == true }
+        host.tap("Restore IPv6")
 
         awaitUntil { stored("home").ipv6Restore }
         assertEquals(true, stored("home").preferIpv6)
-        assertEquals(true, stored("home").ipv6Restore)
+        awaitUntil { host.checked("Restore IPv6") == true }
     }
 
     @Test
@@ -129,23 +135,20 @@ class TunnelOptionsTest {
         val home = saveTunnel("home")
         val office = saveTunnel("office", 1, testConfig("10.0.0.3/32"))
         val host = start()
-        show(host, "home").parent.children.first { it.kind == UiNode.SWITCH }.click()
-        awaitUntil { appBackend.tunnelStates.value.tunnels[home.id]?.status == TunnelState.Status.UP }
-
-        open(host, "home", Route.EntryTunnel(home.id))
-        show(host, "office")
-        host.click("office")
+        host.startTunnel(home)
+        host.open("home", "Entry tunnel")
+        host.tap("office")
 
         awaitUntil { (appBackend.tunnelStates.value.tunnels[home.id]?.config as WgConfig?)?.iface?.address == "10.0.0.3/32" }
         assertEquals(office.id, stored("home").entryTunnelId)
         assertEquals(TunnelState.Status.UP, appBackend.tunnelStates.value.tunnels[home.id]!!.status)
+        awaitUntil { host.checked("office") == true }
 
-        // The entry tunnel cannot take an entry tunnel that has one of its own.
-        host.click("Tunnels")
-        open(host, "office", Route.EntryTunnel(office.id))
-        show(host, "home")
-        host.click("home")
-        show(host, "None")
+        // A tunnel that has an entry tunnel of its own cannot be one.
+        host.tap("Tunnels")
+        host.open("office", "Entry tunnel")
+        host.tap("home")
+        assertEquals(true, host.checked("None"))
         assertNull(stored("office").entryTunnelId)
     }
 }
