@@ -5,7 +5,7 @@ package unnamed;
  * a Row, Column, Box, Button or list item). The content lambdas cast it to the scope name they
  * expect, so it implements those names.
  */
-public final class ContentScope implements UiModifier, ConfigHolder3, ModifierChain {
+public final class ContentScope implements UiModifier, ConfigHolder3, ModifierChain, p95 {
     public static final ContentScope INSTANCE = new ContentScope();
 
     private ContentScope() {

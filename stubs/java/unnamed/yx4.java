@@ -22,10 +22,8 @@ public final class yx4 {
     /** The cached Icons.Outlined.ErrorOutline (built once by its first user). */
     public static yv2 n;
 
-    /**
-     * The global config screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
-     * not compose it), so nothing is recorded.
-     */
+    /** The config editor (an app composable): ConfigEditorScreen. */
     public static void ConfigScreen(final GlobalConfigViewModel viewModel, final Object modifier, final eb2 composer, final int changed) {
+        ConfigEditorScreen.content(viewModel, composer);
     }
 }

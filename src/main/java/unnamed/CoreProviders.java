@@ -36,6 +36,12 @@ public final class CoreProviders implements u92 {
                     (Integer) ((ParametersHolder) parameters).get(0));
             case 6:
                 return ((Context) get(koin, Context.class)).getSystemService(PowerManager.class);
+            case 12: {
+                // The config editor's view model; the parameter, if any, is the id of the edited tunnel (none: the global config).
+                final ParametersHolder values = (ParametersHolder) parameters;
+                return new GlobalConfigViewModel((TunnelRepository) get(koin, TunnelRepository.class),
+                    (VpnTunnelController) get(koin, TunnelEngine.class), values.size() > 0 ? (Integer) values.get(0) : null);
+            }
             case 8:
                 return new ConfigFileWriter((Context) get(koin, Context.class), Dispatchers.getIO());
             case 9:

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The settings view model as TunnelActionContinuation2 runs its blocks on it: saving the pending
  * config edits (11), switching the backend mode (12) and the app's language (13). Each call takes the
- * caller's continuation. No view model of the build implements it yet.
+ * caller's continuation. The config editor's view model (GlobalConfigViewModel) implements it for (11).
  */
 interface SettingsViewModel {
     /** The edits that wait to be saved (a PendingChanges, or null). */

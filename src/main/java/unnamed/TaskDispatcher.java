@@ -157,6 +157,7 @@ public final class TaskDispatcher implements BootstrapStep {
                     moduleBuilder.register(new NewInstanceHolder(new Definition(rootQualifier, TypeRefs.of(Navigator.class), null, new CoreProviders((byte) 1), factory)));
                     moduleBuilder.register(new NewInstanceHolder(new Definition(rootQualifier, TypeRefs.of(Reducer.class), null, new CoreProviders((byte) 2), factory)));
                     moduleBuilder.register(new NewInstanceHolder(new Definition(rootQualifier, TypeRefs.of(FlowHolder.class), null, new CoreProviders((byte) 4), factory)));
+                    moduleBuilder.register(new NewInstanceHolder(new Definition(rootQualifier, TypeRefs.of(GlobalConfigViewModel.class), null, new CoreProviders((byte) 12), factory)));
                     // FileWatcher is registered last and goes back to the Singleton lifetime.
                     moduleBuilder.register(new SingleInstanceHolder(new Definition(rootQualifier, TypeRefs.of(FileWatcher.class), null, new AppProviders((byte) 5), singleton)));
                     return unit;

@@ -57,11 +57,12 @@ fun awaitUntil(condition: () -> Boolean) {
     }
 }
 
-/** Starts the app and opens the saved tunnel's config from the Tunnels screen, as a person taps it. */
+/** Starts the app and opens the saved tunnel's config from the Tunnels screen, as a person taps it; its effects have started. */
 fun openConfig(name: String): ComposeHost {
     val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
     awaitUntil { host.find(name) != null }
     host.click(name)
     awaitUntil { host.find("Show keys") != null }
+    shadowOf(Looper.getMainLooper()).idle()
     return host
 }
