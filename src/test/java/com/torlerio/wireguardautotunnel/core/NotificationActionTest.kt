@@ -1,7 +1,6 @@
 package com.torlerio.wireguardautotunnel.core
 
 import android.content.Intent
-import android.os.Looper
 import com.torlerio.wireguardautotunnel.appBackend
 import com.torlerio.wireguardautotunnel.appController
 import com.torlerio.wireguardautotunnel.awaitUntil
@@ -60,7 +59,6 @@ class NotificationActionTest {
 
     @Test
     fun autoTunnelOffTurnsItOffAndStopsItsService() {
-        loadKoinModules(module { single<CoroutineDispatcher>(named(DispatcherType.IO)) { Dispatchers.Unconfined } })
         val settings = AutoTunnelSettingsDao(koin.get<AppDatabase>())
         settings.upsert(settings.get().let {
             AutoTunnelSettings(it.id, true, it.isTunnelOnMobileDataEnabled, it.trustedNetworkSSIDs,
@@ -69,10 +67,13 @@ class NotificationActionTest {
                 it.trustedNetworkBssids)
         })
 
+        // The receiver works on the app's IO dispatcher, which the app's Koin start loads in the background
+        // (a test's own dispatcher loaded before it is replaced): wait until it has stopped the service.
         app.sendBroadcast(Intent("AUTO_TUNNEL_OFF"))
-        shadowOf(Looper.getMainLooper()).idle()
+        var stopped: Intent? = null
+        awaitUntil { stopped = shadowOf(app).nextStoppedService; stopped != null }
 
         assertEquals(false, settings.get().isTunnelEnabled)
-        assertEquals(AutoTunnelService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+        assertEquals(AutoTunnelService::class.java.name, stopped?.component?.className)
     }
 }
