@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Starts again, when the tunnel controller is created, the tunnel that ran when the app last
- * stopped (the first of the saved active tunnel ids that is still saved).
+ * Starts again, when the tunnel controller is created (as the app's process starts, at boot among
+ * others), every tunnel that ran when the app last stopped and is still saved, if restore on boot is
+ * set in the general settings.
  */
 class TunnelRestoreHandler(
     private val appSettingsStore: AppSettingsStore,
@@ -12,16 +15,21 @@ class TunnelRestoreHandler(
 ) {
     /**
      * Reads the saved ids holding the controller's lock (the controller runs it undispatched as it is made), so that
-     * tunnel commands, which save the ids of the tunnels they start and stop, wait until the ids of the last run are read.
+     * tunnel commands, which save the ids of the tunnels they start and stop, wait until the ids of the last run are read
+     * and their tunnels, those not running yet, are started side by side.
      */
     suspend fun restore(controller: VpnTunnelController) {
         controller.channelLock.lock()
-        val tunnel = try {
+        try {
             val ids = suspendCoroutineUninterceptedOrReturn<Any?> { appSettingsStore.getLastActiveTunnelIds(h51.wrap(it)) } as List<*>
-            ids.firstNotNullOfOrNull { configSaverHolder.getById(it as Int) }
+            val tunnels = ids.mapNotNull { configSaverHolder.getById(it as Int) }
+            if (tunnels.isEmpty() || !controller.startSettings.filterNotNull().first().general.isRestoreOnBootEnabled) return
+            controller.awaitServiceReady()
+            for (tunnel in tunnels) {
+                if (tunnel.id !in controller.state.value.tunnels) controller.launchTunnel(tunnel, EventSource.SYSTEM)
+            }
         } finally {
             controller.channelLock.unlock()
         }
-        controller.startTunnel(tunnel ?: return, EventSource.SYSTEM)
     }
 }

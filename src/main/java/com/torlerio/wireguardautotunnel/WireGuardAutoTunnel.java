@@ -1,10 +1,8 @@
 package com.torlerio.wireguardautotunnel;
 
 import android.app.Application;
-import android.content.Intent;
 
 import com.torlerio.wireguardautotunnel.data.AppDatabase;
-import com.torlerio.wireguardautotunnel.service.autotunnel.AutoTunnelService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,8 +11,6 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.AppChannel;
 import unnamed.AppCoroutineScope;
 import unnamed.AppScope;
-import unnamed.AutoTunnelSettings;
-import unnamed.AutoTunnelSettingsDao;
 import unnamed.BarrierKt;
 import unnamed.GeneralSettings;
 import unnamed.GeneralSettingsDao;
@@ -30,9 +26,9 @@ import unnamed.xp1;
 
 /**
  * The application. Its start: Koin with the app's modules (ServiceCallback), the "App" notification
- * channel, the tunnel controller (which, as it is made, starts again the tunnels that were on), and
- * on the app scope the dynamic shortcuts when they are enabled and the auto-tunnel service when
- * auto-tunnel is on.
+ * channel, the tunnel controller (which, as it is made, starts again the tunnels that were on when
+ * restore on boot is set), and on the app scope the dynamic shortcuts when they are enabled. At boot
+ * BootReceiver starts the auto-tunnel service; the system restarts it (sticky) when it ends the process.
  */
 public class WireGuardAutoTunnel extends Application {
     /** Read by the Koin start declaration (ServiceCallback) as it runs; it holds nothing more. */
@@ -53,10 +49,6 @@ public class WireGuardAutoTunnel extends Application {
             final GeneralSettings settings = new GeneralSettingsDao(database).get();
             if (settings != null && settings.isShortcutsEnabled) {
                 np5.H(appScope, null, null, new ShortcutSyncCoroutine(new xp1(this), null, (byte) 0), 3);
-            }
-            final AutoTunnelSettings autoTunnel = new AutoTunnelSettingsDao(database).get();
-            if (autoTunnel != null && autoTunnel.isTunnelEnabled) {
-                startForegroundService(new Intent(this, AutoTunnelService.class));
             }
             return Unit.INSTANCE;
         }, 2);
