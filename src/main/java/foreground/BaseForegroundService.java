@@ -3,12 +3,15 @@ package foreground;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.IBinder;
 
 import com.torlerio.wireguardautotunnel.R;
+import com.torlerio.wireguardautotunnel.core.broadcast.NotificationActionReceiver;
 
 /**
  * A service that runs in the foreground: when started it posts its ongoing notification on the
@@ -48,16 +51,31 @@ public abstract class BaseForegroundService extends Service {
         super.onDestroy();
     }
 
-    /** The ongoing notification, on the app's low-importance channel (created if missing). */
+    /** The action (AUTO_TUNNEL_OFF, TUNNEL_OFF, STOP_ALL) of the notification's Stop button, or null for none. */
+    protected Intent stopAction() {
+        return null;
+    }
+
+    /**
+     * The ongoing notification, on the app's low-importance channel (created if missing), with its
+     * Stop button broadcasting the stop action to NotificationActionReceiver.
+     */
     protected Notification buildNotification() {
         String channelId = getString(R.string.app_channel_id);
         getSystemService(NotificationManager.class).createNotificationChannel(
             new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_LOW));
-        return new Notification.Builder(this, channelId)
+        Notification.Builder builder = new Notification.Builder(this, channelId)
             .setContentTitle(getString(R.string.app_name))
             .setContentText(getString(R.string.tunnel_running))
             .setSmallIcon(android.R.drawable.ic_lock_lock)
-            .setOngoing(true)
-            .build();
+            .setOngoing(true);
+        Intent stop = stopAction();
+        if (stop != null) {
+            PendingIntent broadcast = PendingIntent.getBroadcast(this, 0, stop.setClass(this, NotificationActionReceiver.class),
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            builder.addAction(new Notification.Action.Builder(
+                Icon.createWithResource(this, android.R.drawable.ic_menu_close_clear_cancel), getString(R.string.stop), broadcast).build());
+        }
+        return builder.build();
     }
 }

@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The tunnel service manager: it keeps TunnelForegroundService in step with the backend's tunnels,
- * starting it in the foreground when a tunnel comes up and stopping it when the last one goes down.
+ * starting it in the foreground when a tunnel comes up (again as they change, so that its notification's
+ * stop action follows them) and stopping it when the last one goes down.
  * [serviceReady] turns true once it follows the tunnels, so that tunnel commands wait for it.
  */
 class ContinuationOwner(
@@ -35,11 +36,11 @@ class ContinuationOwner(
 
     init {
         scope.launch {
-            tunnelStates.map { it.tunnels.isNotEmpty() }
+            tunnelStates.map { it.tunnels.keys }
                 .distinctUntilChanged()
                 .onStart { ready.value = true }
                 .collect { running ->
-                    if (running) startService() else if (serviceRunning) stopService()
+                    if (running.isNotEmpty()) startService() else if (serviceRunning) stopService()
                 }
         }
     }

@@ -1,33 +1,34 @@
 package com.torlerio.wireguardautotunnel.core
 
+import android.app.Service
 import android.content.Intent
 import com.torlerio.wireguardautotunnel.appBackend
 import com.torlerio.wireguardautotunnel.appController
 import com.torlerio.wireguardautotunnel.awaitUntil
+import com.torlerio.wireguardautotunnel.core.service.TunnelForegroundService
 import com.torlerio.wireguardautotunnel.data.AppDatabase
 import com.torlerio.wireguardautotunnel.saveTunnel
 import com.torlerio.wireguardautotunnel.testConfig
 import com.torlerio.wireguardautotunnel.service.autotunnel.AutoTunnelService
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import unnamed.AutoTunnelSettings
 import unnamed.AutoTunnelSettingsDao
-import unnamed.DispatcherType
 import unnamed.EventSource
 
-/** The notification's actions reach the app: stop one tunnel, then stop all; turn the auto-tunnel off. */
+/**
+ * The Stop button of the app's notifications: the tunnel service's stops the tunnel that runs, or all
+ * of them when several run; the auto-tunnel service's turns the auto-tunnel off. The receiver works on
+ * the app's IO dispatcher: the test waits for what it does.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActionTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -35,30 +36,38 @@ class NotificationActionTest {
     private val backend by lazy { appBackend }
     private val controller by lazy { appController }
 
-    private fun tap(intent: Intent, running: Set<Int>) {
-        app.sendBroadcast(intent)
-        awaitUntil { backend.tunnelStates.value.tunnels.keys == running }
-        assertEquals(running, backend.tunnelStates.value.tunnels.keys)
+    /** Starts the service as the app does and taps its notification's Stop button; returns the action it sent. */
+    private fun tapStop(service: Class<out Service>): Intent {
+        val started = Robolectric.buildService(service).create().startCommand(0, 1).get()
+        val stop = shadowOf(started).lastForegroundNotification.actions.single().actionIntent
+        stop.send()
+        return shadowOf(stop).savedIntent
     }
 
     @Test
-    fun stopActionsStopTheTunnels() {
+    fun theTunnelNotificationStopsItsTunnelOrAllOfThem() {
         ShadowVpnService.setPrepareResult(null)
-        loadKoinModules(module { single<CoroutineDispatcher>(named(DispatcherType.IO)) { Dispatchers.Unconfined } })
         val home = saveTunnel("home")
         val office = saveTunnel("office", config = testConfig("10.0.0.3/32"))
+        runBlocking { controller.toggleTunnel(home, EventSource.USER) }
+
+        val stopHome = tapStop(TunnelForegroundService::class.java)
+        assertEquals("TUNNEL_OFF", stopHome.action)
+        assertEquals(home.id, stopHome.getIntExtra("id", 0))
+        awaitUntil { backend.tunnelStates.value.tunnels.isEmpty() }
+        assertEquals(emptySet<Int>(), backend.tunnelStates.value.tunnels.keys)
+
         runBlocking {
             controller.toggleTunnel(home, EventSource.USER)
             controller.toggleTunnel(office, EventSource.USER)
         }
-        assertEquals(setOf(home.id, office.id), backend.tunnelStates.value.tunnels.keys)
-
-        tap(Intent("TUNNEL_OFF").putExtra("id", office.id), setOf(home.id))
-        tap(Intent("STOP_ALL"), emptySet())
+        assertEquals("STOP_ALL", tapStop(TunnelForegroundService::class.java).action)
+        awaitUntil { backend.tunnelStates.value.tunnels.isEmpty() }
+        assertEquals(emptySet<Int>(), backend.tunnelStates.value.tunnels.keys)
     }
 
     @Test
-    fun autoTunnelOffTurnsItOffAndStopsItsService() {
+    fun theAutoTunnelNotificationTurnsItOffAndStopsItsService() {
         val settings = AutoTunnelSettingsDao(koin.get<AppDatabase>())
         settings.upsert(settings.get().let {
             AutoTunnelSettings(it.id, true, it.isTunnelOnMobileDataEnabled, it.trustedNetworkSSIDs,
@@ -67,9 +76,7 @@ class NotificationActionTest {
                 it.trustedNetworkBssids)
         })
 
-        // The receiver works on the app's IO dispatcher, which the app's Koin start loads in the background
-        // (a test's own dispatcher loaded before it is replaced): wait until it has stopped the service.
-        app.sendBroadcast(Intent("AUTO_TUNNEL_OFF"))
+        assertEquals("AUTO_TUNNEL_OFF", tapStop(AutoTunnelService::class.java).action)
         var stopped: Intent? = null
         awaitUntil { stopped = shadowOf(app).nextStoppedService; stopped != null }
 

@@ -1,5 +1,6 @@
 package com.torlerio.wireguardautotunnel.service.autotunnel
 
+import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.net.NetworkCapabilities
 import com.torlerio.wireguardautotunnel.data.AppDatabase
@@ -109,6 +110,9 @@ class AutoTunnelService : BaseForegroundService(), GraceService {
     }
 
     override fun foregroundServiceType(): Int = ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
+
+    /** The notification's Stop button turns the auto-tunnel off. */
+    override fun stopAction(): Intent = Intent("AUTO_TUNNEL_OFF")
 
     override fun onCreate() {
         super.onCreate()
