@@ -70,6 +70,7 @@ class ScreenContent(
             composer.endGroup()
         }
         bottomBar(route, composer)
+        ScreenPrompts.compose(this, composer)
         composer.endNode()
         return lq6.a
     }

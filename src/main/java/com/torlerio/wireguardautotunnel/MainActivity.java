@@ -3,7 +3,9 @@ package com.torlerio.wireguardautotunnel;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.View;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,10 +17,12 @@ import androidx.lifecycle.ViewModelStore;
 import com.torlerio.wireguardautotunnel.data.AppDatabase;
 
 import unnamed.ActivityLauncher;
+import unnamed.AppSettings;
 import unnamed.CodeHandler;
 import unnamed.ComposeHost;
 import unnamed.DefaultCodeHandler;
 import unnamed.DispatchLambda;
+import unnamed.DispatchTask3;
 import unnamed.GeneralSettingsDao;
 import unnamed.MainViewModel;
 import unnamed.StatsRepository;
@@ -28,12 +32,13 @@ import unnamed.TunnelListStore;
 import unnamed.TunnelViewModel;
 import unnamed.ViewModelResolver;
 import unnamed.hd5;
+import unnamed.j05;
 import unnamed.j93;
 import unnamed.v05;
 
 /**
  * The launcher activity. Its content is the root screen (DispatchLambda's kind 22) on the Compose
- * stand-in. It keeps the main view model (resolved by Koin in the process-wide view-model store),
+ * stand-in, behind the splash screen until the app's state has loaded. It keeps the main view model (resolved by Koin in the process-wide view-model store),
  * the channel of messages that the screen shows as toasts, and the channel of requests to open the
  * support screen (a new intent with open_support or show_update sends one); it hands activity and
  * permission results to the screen's launchers.
@@ -65,9 +70,17 @@ public class MainActivity extends Activity implements vy6 {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         // The splash screen: the launch theme gives way to the app's theme before anything is made.
-        new StatsRepository(this).applySplashTheme();
+        final StatsRepository splash = new StatsRepository(this);
+        splash.applySplashTheme();
         super.onCreate(savedInstanceState);
         ComposeHost.setContent(this, new DispatchLambda(this, (byte) 22));
+        // The splash screen stays until the app's state has loaded.
+        splash.addPreDrawListener(() -> !((AppSettings) viewModel().getContainer().getStateFlow().getValue()).isLoaded);
+        // The system bars' icons follow the theme (the system's): dark on a light theme, light on a dark
+        // one. DispatchTask3 takes a view of the activity's own, as Compose's LocalView is.
+        final j05 isDarkTheme = new j05();
+        isDarkTheme.X = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        new DispatchTask3(new View(this), isDarkTheme, (byte) 21).execute();
     }
 
     @Override
