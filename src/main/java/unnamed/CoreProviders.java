@@ -37,10 +37,16 @@ public final class CoreProviders implements u92 {
             case 6:
                 return ((Context) get(koin, Context.class)).getSystemService(PowerManager.class);
             case 12: {
-                // The split-tunnel screen's view model; the parameter is the id of the screen's tunnel, none for the
-                // global split.
+                // The config editor's view model; the parameter, if any, is the id of the edited tunnel (none: the global config).
+                final ParametersHolder values = (ParametersHolder) parameters;
+                return new GlobalConfigViewModel((TunnelRepository) get(koin, TunnelRepository.class),
+                    (VpnTunnelController) get(koin, TunnelEngine.class), values.size() > 0 ? (Integer) values.get(0) : null);
+            }
+            case 13: {
+                // The split-tunnel screen's view model; the parameter, if any, is the id of the screen's tunnel (none: the
+                // global split).
                 final ParametersHolder split = (ParametersHolder) parameters;
-                return new SplitTunnelViewModel(split.size() == 0 ? null : (Integer) split.get(0),
+                return new SplitTunnelViewModel(split.size() > 0 ? (Integer) split.get(0) : null,
                     (TunnelListStore) get(koin, TunnelStore.class), (VpnTunnelController) get(koin, TunnelEngine.class),
                     (Context) get(koin, Context.class));
             }

@@ -15,7 +15,7 @@ class DefaultConfigSaver(private val repository: TunnelRepositoryImpl) : ConfigS
 
     /** The tunnel whose config the global settings (DNS, split tunnelling, AmneziaWG) take from: the globals tunnel. */
     override fun getPrimaryTunnelFlow(): Flow<TunnelIdHolder?> =
-        changes.map { tunnels -> tunnels.firstOrNull { it.name == SplitTunnelViewModel.GLOBALS } }
+        changes.map { tunnels -> tunnels.firstOrNull { it.name == GlobalConfigViewModel.GLOBALS } }
 
     @Suppress("UNCHECKED_CAST")
     private fun all(): List<TunnelIdHolder> = repository.getAll(null) as List<TunnelIdHolder>

@@ -32,7 +32,7 @@ class SplitTunnelViewModel(
         {},
     ) {
         combine(store.tunnels, controller.startSettings.filterNotNull(), controller.state) { tunnels, settings, running ->
-            val globals = tunnels.firstOrNull { it.name == GLOBALS }
+            val globals = tunnels.firstOrNull { it.name == GlobalConfigViewModel.GLOBALS }
             val selected = if (tunnelId == null) globals else tunnels.firstOrNull { it.id == tunnelId }
             @Suppress("UNCHECKED_CAST")
             DispatchTask4(mg6(apps, tunnels - globals, selected), this@SplitTunnelViewModel,
@@ -51,8 +51,8 @@ class SplitTunnelViewModel(
 
     /** Writes the split's apps into the tunnel's config and saves it; the globals tunnel is made when there is none. */
     fun save() = intent {
-        val tunnel = state.selectedTunnel ?: TunnelIdHolder(0, GLOBALS, emptyList<String>(), false, false, "", false, false, 0,
-            emptyList<String>(), false, false, emptyList<String>(), false, null, null)
+        val tunnel = state.selectedTunnel ?: TunnelConfigFactory.fromConfig(WgConfig(InterfaceConfig(""), emptyList(), null, emptyList()),
+            GlobalConfigViewModel.GLOBALS)
         val config = tunnel.toWgConfig()
         fun listed(option: SplitOption, packages: Set<*>) = if (state.splitOption == option) packages.map { it as String }.sorted() else null
         val iface = config.iface.copy(
@@ -62,10 +62,5 @@ class SplitTunnelViewModel(
         val text = WgConfig.toWgQuick(WgConfig.copy(config, iface, null, null, 6))
         // Every field but the config (bit 5) stays.
         store.repository.save(TunnelIdHolder.copy(tunnel, null, null, text, false, 0, false, null, null, null, 0xFFDF), null)
-    }
-
-    companion object {
-        /** The name of the tunnel that holds the global settings. */
-        const val GLOBALS = "4675ab06-903a-438b-8485-6ea4187a9512"
     }
 }

@@ -62,7 +62,7 @@ object TunnelOptionScreens {
         composer.beginNode(UiNode.LAYOUT)
         check(j32.E(R.string.none, composer), linked == null, "none", composer) { link(viewModel, null) }
         for (other in state.userTunnels.map { it as TunnelIdHolder }) {
-            if (other.id != viewModel.flags && other.name != SplitTunnelViewModel.GLOBALS) {
+            if (other.id != viewModel.flags && other.name != GlobalConfigViewModel.GLOBALS) {
                 check(other.name, linked == other.id, other.id, composer) { link(viewModel, other.id) }
             }
         }

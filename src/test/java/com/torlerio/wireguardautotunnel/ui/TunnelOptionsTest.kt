@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import unnamed.ComposeHost
-import unnamed.SplitTunnelViewModel
+import unnamed.GlobalConfigViewModel
 import unnamed.TunnelIdHolder
 import unnamed.TunnelState
 import unnamed.UiNode
@@ -107,8 +107,8 @@ class TunnelOptionsTest {
         host.tap("Mail")
         host.tap("Save")
 
-        awaitUntil { appTunnels.findByName(SplitTunnelViewModel.GLOBALS, null) != null }
-        val globals = appTunnels.findByName(SplitTunnelViewModel.GLOBALS, null) as TunnelIdHolder
+        awaitUntil { appTunnels.findByName(GlobalConfigViewModel.GLOBALS, null) != null }
+        val globals = appTunnels.findByName(GlobalConfigViewModel.GLOBALS, null) as TunnelIdHolder
         assertEquals(listOf("org.example.mail"), globals.toWgConfig().iface.includedApplications)
         assertNull(stored("home").toWgConfig().iface.includedApplications)
         host.tap("Tunnels")
