@@ -58,10 +58,8 @@ public final class w65 {
     public static void IPv6Screen(final FlowHolder viewModel, final eb2 composer, final int changed) {
     }
 
-    /**
-     * The lockdown settings screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
-     * not compose it), so nothing is recorded.
-     */
+    /** The lockdown settings screen (LockdownScreen); a null view model is resolved as koinViewModel() does. */
     public static void LockdownScreen(final Object viewModel, final Object modifier, final eb2 composer, final int changed) {
+        unnamed.LockdownScreen.content((LockdownViewModel) viewModel, composer);
     }
 }

@@ -52,6 +52,13 @@ public final class AppProviders implements u92 {
                     (TunnelEventSource) get(koin, TunnelDataSource.class), (ServerLock) get(koin, Gateway.class),
                     (ConfigFileWriter) get(koin, MimeTypes.class), (DnsResolutionState) get(koin, NetworkMonitor.class));
             }
+            case 15:
+                // The proxy settings' view model.
+                return new ProxySettingsViewModel(((ProxySettingsStore) get(koin, ProxySettingsStore.class)).config);
+            case 16:
+                // The lockdown settings' view model.
+                return new LockdownViewModel(new TunnelSettingsRepository((AppDataStore) get(koin, AppDataStore.class)),
+                    (VpnTunnelController) get(koin, TunnelEngine.class));
             default:
                 throw new IllegalStateException("AppProviders kind " + kind + " is not written yet");
         }

@@ -37,7 +37,7 @@ public final class SingletonFactory implements u92 {
                     new ContextHolder((Context) get(koin, Context.class)), (ContinuationOwner) get(koin, Notifier.class),
                     (PreferenceHandler) get(koin, PreferenceHandler.class), tunnels, dns, new AdvancedSettingsRepository(dns),
                     new TunnelRestoreHandler(appSettings, tunnels), (ProxySettingsStore) get(koin, ProxySettingsStore.class),
-                    new TunnelSettingsRepository(), appSettings, (AppCoroutineScope) koin.resolve(v05.a(AppCoroutineScope.class), BarrierKt.forScope(AppScope.APPLICATION), null));
+                    new TunnelSettingsRepository((AppDataStore) get(koin, AppDataStore.class)), appSettings, (AppCoroutineScope) koin.resolve(v05.a(AppCoroutineScope.class), BarrierKt.forScope(AppScope.APPLICATION), null));
             }
             case 5:
                 return Dispatchers.getDefault();

@@ -1,8 +1,34 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
-/** The lockdown settings. The database has no table for them, so they are kept while the app runs, from the defaults. */
-class TunnelSettingsRepository {
-    val tunnelSettings = MutableStateFlow(TunnelSettings())
+/** The lockdown settings, kept in the app's preferences store (AppDataStore) across restarts. */
+class TunnelSettingsRepository(private val store: AppDataStore) {
+    @Suppress("UNCHECKED_CAST")
+    val tunnelSettings: Flow<TunnelSettings> = (store.preferencesState as Flow<Preferences>).map { it.toTunnelSettings() }
+
+    /** Saves the settings that [change] makes of the stored ones, and returns them. */
+    suspend fun update(change: (TunnelSettings) -> TunnelSettings): TunnelSettings {
+        var updated = TunnelSettings()
+        store.dataStore.edit {
+            updated = change(it.toTunnelSettings())
+            it[BYPASS_LAN] = updated.bypassLan
+            it[KILL_SWITCH] = updated.killSwitchEnabled
+            it[LOCKDOWN] = updated.lockdownEnabled
+        }
+        return updated
+    }
+
+    private fun Preferences.toTunnelSettings() =
+        TunnelSettings(this[BYPASS_LAN] ?: false, this[KILL_SWITCH] ?: false, this[LOCKDOWN] ?: false)
+
+    private companion object {
+        val BYPASS_LAN = booleanPreferencesKey("LOCKDOWN_BYPASS_LAN")
+        val KILL_SWITCH = booleanPreferencesKey("LOCKDOWN_KILL_SWITCH")
+        val LOCKDOWN = booleanPreferencesKey("LOCKDOWN_ENABLED")
+    }
 }

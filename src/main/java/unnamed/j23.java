@@ -5,7 +5,7 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 /**
- * A merged static facade: app composables (ProxySettingsScreen, still to come), Compose members
+ * A merged static facade: app composables (ProxySettingsScreen), Compose members
  * (h as a field, b, o) and library members. For now it holds h = closeFinally, the field h (a
  * leading icon slot), o (focusRequester) and b (a sheet of options).
  */
@@ -54,10 +54,8 @@ public final class j23 {
         composer.endNode();
     }
 
-    /**
-     * The proxy settings screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
-     * not compose it), so nothing is recorded.
-     */
+    /** The proxy settings screen (ProxySettingsScreen); a null view model is resolved as koinViewModel() does. */
     public static void ProxySettingsScreen(final Object viewModel, final Object modifier, final eb2 composer, final int changed) {
+        unnamed.ProxySettingsScreen.content((ProxySettingsViewModel) viewModel, composer);
     }
 }

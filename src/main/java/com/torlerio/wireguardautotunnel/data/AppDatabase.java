@@ -93,10 +93,10 @@ public class AppDatabase extends v65 {
             + "id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
             + "socks5_enabled INTEGER NOT NULL DEFAULT 0, "
             + "socks5_host TEXT NOT NULL DEFAULT '127.0.0.1', "
-            + "socks5_port INTEGER NOT NULL DEFAULT 1080, "
+            + "socks5_port INTEGER NOT NULL DEFAULT 25344, "
             + "http_enabled INTEGER NOT NULL DEFAULT 0, "
             + "http_host TEXT NOT NULL DEFAULT '127.0.0.1', "
-            + "http_port INTEGER NOT NULL DEFAULT 8080, "
+            + "http_port INTEGER NOT NULL DEFAULT 25345, "
             + "username TEXT, "
             + "password TEXT)",
         "CREATE TABLE IF NOT EXISTS tags ("
