@@ -52,6 +52,9 @@ public final class AppProviders implements u92 {
                     (TunnelEventSource) get(koin, TunnelDataSource.class), (ServerLock) get(koin, Gateway.class),
                     (ConfigFileWriter) get(koin, MimeTypes.class), (DnsResolutionState) get(koin, NetworkMonitor.class));
             }
+            case 14:
+                // The DNS settings' view model.
+                return new AdvancedViewModel(new DnsSettingsRepository(new DnsSettingsDao((AppDatabase) get(koin, AppDatabase.class))));
             case 15:
                 // The proxy settings' view model.
                 return new ProxySettingsViewModel(((ProxySettingsStore) get(koin, ProxySettingsStore.class)).config);

@@ -17,6 +17,18 @@ public final class ComposeContentLambda implements v92 {
     public final byte kind;
     public final Object first, second, third, fourth;
 
+    /**
+     * Not in parameter order: setDeniedApps goes to fourth and state to second. Case 2 reads them
+     * back from those same slots, so both places must change together.
+     */
+    public ComposeContentLambda(AdvancedViewModel advancedViewModel, j24 setDeniedApps, j24 state, Context context) {
+        this.kind = 2;
+        this.first = advancedViewModel;
+        this.fourth = setDeniedApps;
+        this.second = state;
+        this.third = context;
+    }
+
     public ComposeContentLambda(Object first, Object second, Object third, Object fourth, byte kind) {
         this.kind = kind;
         this.first = first;
@@ -33,6 +45,69 @@ public final class ComposeContentLambda implements v92 {
         int i = 4;
         lq6 unit = lq6.a;
         switch (kind) {
+            case 2: {
+                AdvancedViewModel advancedViewModel = (AdvancedViewModel) this.first;
+                j24 setDeniedApps = (j24) this.fourth;
+                j24 state = (j24) this.second;
+                Context context = (Context) this.third;
+                vn advancedPageView = (vn) receiver;
+                eb2 composer3 = (eb2) composerArg;
+                int changed = (Integer) flags;
+                advancedPageView.getClass();
+                if (composer3.Q(changed & 1, (changed & 0x11) != 16)) {
+                    qu0 shapeOf = ou0.a(mu.c, sa5.o0, composer3, 0);
+                    int hashCode = Long.hashCode(composer3.T);
+                    jj4 compositionLocalState = composer3.l();
+                    ly3 materialized = ns3.u(composer3, modifier);
+                    tx0.j.getClass();
+                    composer3.d0();
+                    // S selects between creating the node with k and calling m0. The node opened
+                    // by d0 is closed by q(true) at the end of this branch.
+                    if (composer3.S) {
+                        composer3.k(qb3.Q0);
+                    } else {
+                        composer3.m0();
+                    }
+                    j52.L(sq1.l0, composer3, shapeOf);
+                    j52.L(sq1.k0, composer3, compositionLocalState);
+                    Integer numValueOf = hashCode;
+                    j52.L(sq1.m0, composer3, numValueOf);
+                    j52.K(composer3);
+                    j52.L(sq1.j0, composer3, materialized);
+                    ly3 modifierSize = tq5.c(zy.S(zy.R(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F);
+                    String alternateText = st0.u0(zj6.a, null, null, null, null, 63);
+                    String experimentalSettingsContent = j32.E(R.string.domain_suffixes, composer3);
+                    String suffixes = ((nk1) state.getValue()).a.localSuffixes;
+                    // A null suffix list is shown as an empty field.
+                    String value = suffixes == null ? "" : suffixes;
+                    // Passed to the field as z2, true when state's f is set.
+                    boolean z2 = ((nk1) state.getValue()).f != null;
+                    boolean viewModelChanged = composer3.h(advancedViewModel);
+                    Object onFrame = composer3.L();
+                    if (viewModelChanged || onFrame == empty) {
+                        // Recreated whenever the view model instance changes, so the callback
+                        // never points at an old model.
+                        onFrame = new nz0(1, advancedViewModel, AdvancedViewModel.class, "setLocalDomainSuffixes",
+                                "setLocalDomainSuffixes(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 14);
+                        composer3.j0(onFrame);
+                    }
+                    MathUtils.k(value, experimentalSettingsContent, alternateText, (g92) onFrame, modifierSize, null, z2, null, null, null, null, null, false, false, composer3, 24576, 0, 65440);
+                    String experimentalSettingsContent2 = j32.E(R.string.split_suffix_target, composer3);
+                    boolean dialogChanged = composer3.f(setDeniedApps);
+                    Object onClick = composer3.L();
+                    if (dialogChanged || onClick == empty) {
+                        onClick = new l6(setDeniedApps, (byte) 27);
+                        composer3.j0(onClick);
+                    }
+                    ComposeUiHelpersKt.showTextDialog(experimentalSettingsContent2, null, (e92) onClick, h34.J(94589820, new hk1(context, state, (byte) 1), composer3), null, null,
+                            false, false, os3.s, h34.J(53454189, new c20(setDeniedApps, (byte) 5), composer3), composer3, 905972736, 242);
+                    // Closes the node opened by d0 above.
+                    composer3.q(true);
+                } else {
+                    composer3.T();
+                }
+                return unit;
+            }
             case 3: {
                 String title = (String) this.first;
                 String text = (String) this.second;
@@ -92,10 +167,10 @@ public final class ComposeContentLambda implements v92 {
                 return unit;
             }
             default:
-                // Cases 0 to 2, 4, 6 and the default (a lazy layout's prefetch and measure, a tunnel group
-                // card, the advanced settings' domain suffixes, a biometric and a licence dialog, a haze
-                // modifier and a licence list) need Compose, haze and AboutLibraries internals and app parts
-                // that the build does not have: their bodies are left out.
+                // Cases 0, 1, 4, 6 and the default (a lazy layout's prefetch and measure, a tunnel group
+                // card, a biometric and a licence dialog, a haze modifier and a licence list) need
+                // Compose, haze and AboutLibraries internals and app parts that the build does not
+                // have: their bodies are left out.
                 throw new UnsupportedOperationException("ComposeContentLambda " + kind + " is not in the build");
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Rows of the proxy and lockdown screens beside SettingsScreen's: a switch, a text field and a choice among values. */
+/** Rows of the DNS, proxy and lockdown screens beside SettingsScreen's: a switch, a text field and a choice among values. */
 object SettingsFields {
     /** SettingsScreen's switch row, handing the new state to [onChange]. */
     fun switch(label: String, checked: Boolean, composer: eb2, onChange: (Boolean) -> Unit): UiNode =

@@ -154,6 +154,7 @@ public final class TaskDispatcher implements BootstrapStep {
                     moduleBuilder.register(new NewInstanceHolder(new Definition(rootQualifier, TypeRefs.of(Syncer.class), null, new AppProviders((byte) 11), factory)));
                     moduleBuilder.register(new NewInstanceHolder(new Definition(rootQualifier, TypeRefs.of(KeyRotator.class), null, new AppProviders((byte) 12), factory)));
                     moduleBuilder.register(new NewInstanceHolder(new Definition(rootQualifier, TypeRefs.of(TunnelViewModel.class), null, new AppProviders((byte) 13), factory)));
+                    moduleBuilder.register(new NewInstanceHolder(new Definition(rootQualifier, TypeRefs.of(AdvancedViewModel.class), null, new AppProviders((byte) 14), factory)));
                     moduleBuilder.register(new NewInstanceHolder(new Definition(rootQualifier, TypeRefs.of(ProxySettingsViewModel.class), null, new AppProviders((byte) 15), factory)));
                     moduleBuilder.register(new NewInstanceHolder(new Definition(rootQualifier, TypeRefs.of(LockdownViewModel.class), null, new AppProviders((byte) 16), factory)));
                     moduleBuilder.register(new NewInstanceHolder(new Definition(rootQualifier, TypeRefs.of(Navigator.class), null, new CoreProviders((byte) 1), factory)));

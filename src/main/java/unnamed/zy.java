@@ -4,7 +4,7 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 /**
- * A merged static facade: an app composable (DnsScreen, still to come), Compose members (padding
+ * A merged static facade: an app composable (DnsScreen), Compose members (padding
  * and others) and library members. For now it holds Y and Z = toDuration (a Duration is a value
  * class, so in Java it is its raw long), and the modifiers Q, R, S (padding) and h.
  */
@@ -57,10 +57,8 @@ public final class zy {
         };
     }
 
-    /**
-     * The DNS settings screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
-     * not compose it), so nothing is recorded.
-     */
+    /** The DNS settings screen (DnsScreen); a null view model is resolved as koinViewModel() does. */
     public static void DnsScreen(final Object viewModel, final Object modifier, final eb2 composer, final int changed) {
+        unnamed.DnsScreen.content((AdvancedViewModel) viewModel, composer);
     }
 }

@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowVpnService
 import unnamed.AppDataStore
 import unnamed.ComposeHost
+import unnamed.DispatchTask5
+import unnamed.DnsRoute
+import unnamed.DnsSettings
 import unnamed.KillSwitchMode
 import unnamed.LockdownDefaults
 import unnamed.LockdownOptions
@@ -26,12 +29,15 @@ import unnamed.ProxyOnlyMode
 import unnamed.ProxySettingsRow
 import unnamed.SocksDisabledMode
 import unnamed.SocksEnabledMode
+import unnamed.SplitSuffixTarget
+import unnamed.TunnelDnsMode
+import unnamed.TunnelHandle
 import unnamed.TunnelOptions
 import unnamed.TunnelSettings
 import unnamed.TunnelSettingsRepository
 import unnamed.UiNode
 
-/** The proxy and lockdown screens, opened from the Settings screen: what they save, and the tunnel starts that use it. */
+/** The DNS, proxy and lockdown screens, opened from the Settings screen: what they save, and the tunnel starts that use it. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkSettingsScreensTest {
     @Before
@@ -72,6 +78,33 @@ class NetworkSettingsScreensTest {
         switchOf(host, "home").click()
         awaitUntil { appBackend.tunnelStates.value.tunnels[id] != null }
         appBackend.tunnelStates.value.tunnels[id]!!
+    }
+
+    @Test
+    fun aDnsChangeIsSavedNormalisedAndSentToTheBackendOnTheNextStart() {
+        val home = saveTunnel("home")
+        val host = start()
+        host.click("DNS")
+        awaitUntil { host.find("Tunnel DNS") != null }
+
+        choose(host, "Tunnel DNS", "Split")
+        choose(host, "Tunnel DNS protocol", "Plain")
+        host.type("Tunnel DNS server", "127.0.0.1")
+        host.type("Domain suffixes", "Example.COM., lan ")
+        host.click("Split suffix target")
+        host.tree().all().first { it.kind == UiNode.SHEET }.find("Tunnel")!!.clickable()!!.click()
+        host.flush()
+        val stored = { database().perform(true, false, DispatchTask5(8.toByte())) as DnsSettings }
+        val field = { host.find("Domain suffixes")!!.parent.text }
+        awaitUntil { appController.startSettings.value?.dns?.splitSuffixTarget == SplitSuffixTarget.TUNNEL && field() == "Example.COM., lan " }
+        assertEquals(".example.com, .lan", stored().localSuffixes)
+        assertEquals(TunnelDnsMode.SPLIT, stored().tunnelDnsMode)
+        assertEquals("Example.COM., lan ", field())
+
+        val dns = startHome(host, home.id).dns as TunnelHandle
+        assertEquals(listOf(".example.com", ".lan"), dns.domains)
+        assertEquals(listOf("127.0.0.1:53"), dns.servers)
+        assertEquals(DnsRoute.TUNNEL, dns.route)
     }
 
     @Test
