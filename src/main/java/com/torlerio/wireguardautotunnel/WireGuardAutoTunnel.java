@@ -16,6 +16,7 @@ import unnamed.AppScope;
 import unnamed.AutoTunnelSettings;
 import unnamed.AutoTunnelSettingsDao;
 import unnamed.BarrierKt;
+import unnamed.ConfigHelper;
 import unnamed.GeneralSettings;
 import unnamed.GeneralSettingsDao;
 import unnamed.ServiceCallback;
@@ -32,7 +33,7 @@ import unnamed.xp1;
  * The application. Its start: Koin with the app's modules (ServiceCallback), the "App" notification
  * channel, the tunnel controller (which, as it is made, starts again the tunnels that were on), and
  * on the app scope the dynamic shortcuts when they are enabled and the auto-tunnel service when
- * auto-tunnel is on.
+ * auto-tunnel is on. It also opens the PIN lock's encrypted preferences (ConfigHelper.prefsStore).
  */
 public class WireGuardAutoTunnel extends Application {
     /** Read by the Koin start declaration (ServiceCallback) as it runs; it holds nothing more. */
@@ -43,6 +44,7 @@ public class WireGuardAutoTunnel extends Application {
         super.onCreate();
         StartContext.startKoin(new ServiceCallback(this, (byte) 2));
         AppChannel.APP.create(this);
+        ConfigHelper.prefsStore = ConfigHelper.createMasterKeyPrefs(this);
         final hd5 koin = (hd5) j93.a(null);
         // The controller restores the last active tunnels when it is created (TunnelRestoreHandler).
         koin.resolve(v05.a(TunnelEngine.class), null, null);
