@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelStore
 /**
  * The root screen's content (DispatchLambda (22) composes it once the settings have loaded): the
  * top bar with the current route's title, the current route's screen (the Tunnels screen, the About
- * screen for Support, RouteContent's for the others), the toast messages (with
+ * screen for Support, the Lock screen, RouteContent's for the others), the toast messages (with
  * RouteContent's icon and action for them) and the bottom tabs (ScreenContentLambda's tab item).
  * Each route's screen is RouteContent's branch for it, with a view-model store of its own; the top
- * bar has a back action while the back stack holds more than one route.
- * A route asked for while the app was not ready opens once it is; the window is kept secure as
- * RouteLockScreenJob says.
+ * bar has a back action while the back stack holds more than one route and the app is not locked.
+ * Once the app is unlocked, the Lock screen leaves and a route asked for while it was not ready
+ * opens; the window is kept secure as RouteLockScreenJob says.
  */
 class ScreenContent(
     @JvmField val settings: FlowTransform,
@@ -38,6 +38,10 @@ class ScreenContent(
         val appSettings = settings.value as AppSettings
         val pending = pendingRoute.value
         launch(composer, arrayOf(navigationState.isAppReady, pending)) {
+            // Ready with the Lock screen up: it was unlocked, and leaves.
+            if (navigationState.isAppReady && route is Route.Lock) {
+                navigationState.goBack()
+            }
             if (navigationState.isAppReady && pending is Route) {
                 pendingRoute.value = null
                 navigationState.navigate(pending)
@@ -58,6 +62,7 @@ class ScreenContent(
         val variant = routeContentOf(route)
         when {
             route is Route.Tunnels -> TunnelsScreen.content(activity.viewModel, composer)
+            route is Route.Lock -> LockScreen.content(activity, navigationState, composer)
             route is Route.Support -> AboutScreenKt.AboutScreen(aboutViewModel(composer), activity.viewModel, composer as Composer, 1)
             variant != null -> {
                 composer.startProviders(arrayOf(StoreOwnerLocal.LOCAL.provides(entryOwner(route, composer))))
@@ -82,7 +87,7 @@ class ScreenContent(
 
     private fun topBar(route: Route, composer: eb2) {
         composer.beginNode(UiNode.LAYOUT)
-        if (navigationState.backStack.size > 1) {
+        if (navigationState.isAppReady && navigationState.backStack.size > 1) {
             val back = composer.beginNode(UiNode.BUTTON)
             back.onClick = { navigationState.goBack() }
             text(context.getString(R.string.back), composer)

@@ -5,10 +5,8 @@ public final class of5 {
     private of5() {
     }
 
-    /**
-     * The security (app lock) screen. Not in the first commit: the root screen shows only the route's title for
-     * it (ScreenContent does not compose it), so nothing is recorded.
-     */
+    /** The security (app lock) screen (SecurityScreen); a null view model is resolved as koinViewModel() does. */
     public static void SecurityScreen(final Object viewModel, final eb2 composer, final int changed) {
+        unnamed.SecurityScreen.content((GeneralSettingsViewModel) viewModel, composer);
     }
 }

@@ -7,7 +7,7 @@ import unnamed.StyleSupplier;
 /**
  * The navigator of the root screen over its back stack (the session that the root composable keeps).
  * While the app is not ready (locked), a route asked for is handed to onPendingRoute instead, to be
- * opened once it is; going back from the last route hands over to onExit.
+ * opened once it is; going back from the last route, or while locked, hands over to onExit.
  */
 public final class NavigationState implements NavigationController {
     public final Session backStack;
@@ -41,7 +41,7 @@ public final class NavigationState implements NavigationController {
 
     @Override
     public void goBack() {
-        if (backStack.size() > 1) {
+        if (isAppReady && backStack.size() > 1) {
             backStack.remove(backStack.size() - 1);
         } else {
             onExit.invoke();
@@ -50,6 +50,10 @@ public final class NavigationState implements NavigationController {
 
     @Override
     public void resetTo(final Route route) {
+        if (!isAppReady) {
+            onPendingRoute.invoke(route);
+            return;
+        }
         backStack.clear();
         backStack.add(route);
     }
