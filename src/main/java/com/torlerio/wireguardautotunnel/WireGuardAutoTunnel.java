@@ -12,6 +12,7 @@ import unnamed.AppChannel;
 import unnamed.AppCoroutineScope;
 import unnamed.AppScope;
 import unnamed.BarrierKt;
+import unnamed.ConfigHelper;
 import unnamed.GeneralSettings;
 import unnamed.GeneralSettingsDao;
 import unnamed.ServiceCallback;
@@ -29,6 +30,7 @@ import unnamed.xp1;
  * channel, the tunnel controller (which, as it is made, starts again the tunnels that were on when
  * restore on boot is set), and on the app scope the dynamic shortcuts when they are enabled. At boot
  * BootReceiver starts the auto-tunnel service; the system restarts it (sticky) when it ends the process.
+ * It also opens the PIN lock's encrypted preferences (ConfigHelper.prefsStore).
  */
 public class WireGuardAutoTunnel extends Application {
     /** Read by the Koin start declaration (ServiceCallback) as it runs; it holds nothing more. */
@@ -39,6 +41,7 @@ public class WireGuardAutoTunnel extends Application {
         super.onCreate();
         StartContext.startKoin(new ServiceCallback(this, (byte) 2));
         AppChannel.APP.create(this);
+        ConfigHelper.prefsStore = ConfigHelper.createMasterKeyPrefs(this);
         final hd5 koin = (hd5) j93.a(null);
         // The controller restores the last active tunnels when it is created (TunnelRestoreHandler).
         koin.resolve(v05.a(TunnelEngine.class), null, null);
