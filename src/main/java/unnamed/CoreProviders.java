@@ -47,7 +47,7 @@ public final class CoreProviders implements u92 {
                 // global split).
                 final ParametersHolder split = (ParametersHolder) parameters;
                 return new SplitTunnelViewModel(split.size() > 0 ? (Integer) split.get(0) : null,
-                    (TunnelListStore) get(koin, TunnelStore.class), (VpnTunnelController) get(koin, TunnelEngine.class),
+                    (TunnelRepositoryImpl) get(koin, TunnelRepository.class), (VpnTunnelController) get(koin, TunnelEngine.class),
                     (Context) get(koin, Context.class));
             }
             case 8:

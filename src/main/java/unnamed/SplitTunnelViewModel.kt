@@ -15,7 +15,7 @@ import org.orbitmvi.orbit.viewmodel.container
  */
 class SplitTunnelViewModel(
     val tunnelId: Int?,
-    val store: TunnelListStore,
+    val repository: TunnelRepositoryImpl,
     val controller: VpnTunnelController,
     context: Context,
 ) : hy6(), ContainerHost<TunnelSettingsState, Any> {
@@ -31,7 +31,9 @@ class SplitTunnelViewModel(
             null, false, null, false),
         {},
     ) {
-        combine(store.tunnels, controller.startSettings.filterNotNull(), controller.state) { tunnels, settings, running ->
+        // Every saved tunnel, the globals tunnel too (the tunnel list leaves it out).
+        val saved = (controller.configSaverHolder as DefaultConfigSaver).changes
+        combine(saved, controller.startSettings.filterNotNull(), controller.state) { tunnels, settings, running ->
             val globals = tunnels.firstOrNull { it.name == GlobalConfigViewModel.GLOBALS }
             val selected = if (tunnelId == null) globals else tunnels.firstOrNull { it.id == tunnelId }
             @Suppress("UNCHECKED_CAST")
@@ -61,6 +63,6 @@ class SplitTunnelViewModel(
         )
         val text = WgConfig.toWgQuick(WgConfig.copy(config, iface, null, null, 6))
         // Every field but the config (bit 5) stays.
-        store.repository.save(TunnelIdHolder.copy(tunnel, null, null, text, false, 0, false, null, null, null, 0xFFDF), null)
+        repository.save(TunnelIdHolder.copy(tunnel, null, null, text, false, 0, false, null, null, null, 0xFFDF), null)
     }
 }

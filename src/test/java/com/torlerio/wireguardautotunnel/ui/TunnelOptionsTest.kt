@@ -111,6 +111,9 @@ class TunnelOptionsTest {
         val globals = appTunnels.findByName(GlobalConfigViewModel.GLOBALS, null) as TunnelIdHolder
         assertEquals(listOf("org.example.mail"), globals.toWgConfig().iface.includedApplications)
         assertNull(stored("home").toWgConfig().iface.includedApplications)
+        host.tap("Back")
+        host.tap("Split tunneling")
+        awaitUntil { host.find("Mail") != null && host.checked("Mail") == true }
         host.tap("Tunnels")
         host.startTunnel(home)
         assertEquals(listOf("org.example.mail"), startedConfig(home.id).iface.includedApplications)
