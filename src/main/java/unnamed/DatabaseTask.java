@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A block on a database connection of the app's language change (kind 10: run below API 33 with the
- * chosen language, TunnelActionContinuation2 (13)). What it writes is not in the code, so it writes
- * nothing.
+ * chosen language, TunnelActionContinuation2 (13)): it keeps the language's tag in
+ * general_settings.locale, as the system keeps an app's language only from API 33 on.
  */
 public final class DatabaseTask implements kotlin.jvm.functions.Function1<Object, Object> {
     public final String language;
@@ -16,6 +16,13 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1<Object
 
     @Override
     public Object invoke(final Object connection) {
+        final ga5 statement = ((ea5) connection).h0("UPDATE general_settings SET locale = ?");
+        try {
+            statement.M(1, language);
+            statement.a0();
+        } finally {
+            statement.close();
+        }
         return lq6.a;
     }
 }

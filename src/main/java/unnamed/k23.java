@@ -8,7 +8,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A merged static facade: app composables (l, TunnelRecoveryScreen, still to come) and library
+ * A merged static facade: app composables (l, TunnelRecoveryScreen) and library
  * members. For now it holds c = Intrinsics.areEqual, J, which formats an Instant for a file name,
  * a, an outlined text field (the Compose stand-in's text-field node), and l, a modifier.
  */
@@ -56,10 +56,8 @@ public final class k23 {
         return modifier;
     }
 
-    /**
-     * The tunnel recovery screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
-     * not compose it), so nothing is recorded.
-     */
+    /** The tunnel recovery screen (an app composable: TunnelRecoveryScreen); a null view model is resolved as koinViewModel() does. */
     public static void TunnelRecoveryScreen(final Object viewModel, final Object modifier, final eb2 composer, final int changed) {
+        unnamed.TunnelRecoveryScreen.content(viewModel, composer);
     }
 }

@@ -33,11 +33,9 @@ public class u67 {
         return 9205357640488583168L;
     }
 
-    /**
-     * The monitoring screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
-     * not compose it), so nothing is recorded.
-     */
+    /** The monitoring screen (an app composable: MonitoringScreen); a null view model is resolved as koinViewModel() does. */
     public static void MonitoringScreen(final Object viewModel, final eb2 composer, final int changed) {
+        unnamed.MonitoringScreen.content(viewModel, composer);
     }
 
     /**

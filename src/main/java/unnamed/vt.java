@@ -5,10 +5,8 @@ public final class vt {
     private vt() {
     }
 
-    /**
-     * The appearance screen. Not in the first commit: the root screen shows only the route's title for
-     * it (ScreenContent does not compose it), so nothing is recorded.
-     */
+    /** The appearance screen (AppearanceScreen), on the general settings' view model. */
     public static void AppearanceScreen(final int changed, final eb2 composer) {
+        unnamed.AppearanceScreen.content(composer);
     }
 }

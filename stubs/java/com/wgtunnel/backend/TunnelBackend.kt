@@ -32,6 +32,10 @@ import unnamed.TunnelOptions
 import unnamed.TunnelPeerUpdater
 import unnamed.TunnelSpec
 import unnamed.TunnelEventHandshake
+import unnamed.RecoveryState
+import unnamed.SuspendingRecoveryTask
+import unnamed.Tunnel
+import unnamed.TunnelStartRequest
 import unnamed.TunnelNode
 import unnamed.TunnelState
 import unnamed.TunnelStatsMonitor
@@ -49,6 +53,8 @@ import unnamed.h51
  * each change of its monitored peers, the network or the settings goes out on [peerUpdates], and
  * its peers' endpoints are resolved again (within 10 s) and pushed to the engine; its stats monitor
  * (TunnelStatsMonitor) reads its statistics into its state while its engine reports a handshake.
+ * A tunnel started with its peer monitored (seamless recovery) is recovered by SuspendingRecoveryTask
+ * on the engine's tunnel in [recoveries].
  */
 class TunnelBackend @JvmOverloads constructor(
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
@@ -94,6 +100,9 @@ class TunnelBackend @JvmOverloads constructor(
     /** Each running tunnel's peer updates, by tunnel id. */
     private val peerJobs = ConcurrentHashMap<Int, Job>()
 
+    /** The engine's tunnel that each running tunnel's recovery drives (seamless recovery on), by tunnel id. */
+    val recoveries: MutableMap<Int, Tunnel> = ConcurrentHashMap()
+
     /** Tunnels being restarted, with the state they are restarted from. */
     val pendingRestarts: MutableMap<Int, TunnelState> = ConcurrentHashMap()
 
@@ -135,6 +144,9 @@ class TunnelBackend @JvmOverloads constructor(
         val updater = TunnelPeerUpdater(this, chain, spec)
         peerJobs.put(id, scope.launch {
             launch { TunnelStatsMonitor(StatsMonitorConfig(logger, id, updater)).run(this) }
+            if (chain.monitorPeer) {
+                launch { SuspendingRecoveryTask(recoveryTunnel(chain)).run(this) }
+            }
             updater.createPeerFlow().collect { update ->
                 suspendCoroutineUninterceptedOrReturn<Any?> { updater.invokeWithPeer(update as unnamed.PeerUpdate, h51.wrap(it)) }
                 val fresh = suspendCoroutineUninterceptedOrReturn<Any?> { updater.resolveFreshPeer(h51.wrap(it)) }
@@ -143,6 +155,19 @@ class TunnelBackend @JvmOverloads constructor(
                 }
             }
         })?.cancel()
+    }
+
+    /**
+     * The engine's tunnel that recovery drives for a tunnel started with its peer monitored (seamless
+     * recovery): its policy waits the bounce delay of the start request's settings.
+     */
+    private fun recoveryTunnel(chain: NodeChain): Tunnel {
+        val tunnel = Tunnel(chain.tunnel.id)
+        (chain as? TunnelStartRequest)?.let {
+            tunnel.stateSource.state.value = RecoveryState(policy = RecoveryState.Policy(bounceWaitSeconds = it.general.seamlessRecoveryBounceDelaySec))
+        }
+        recoveries[chain.tunnel.id] = tunnel
+        return tunnel
     }
 
     /** Stops every tunnel. */
@@ -254,6 +279,7 @@ class TunnelBackend @JvmOverloads constructor(
         states.update { it.copy(tunnels = if (clearState) it.tunnels - id else it.tunnels + (id to stopped)) }
         tunnelJobs.remove(id)?.cancel()
         peerJobs.remove(id)?.cancel()
+        recoveries.remove(id)
         activeHandles.remove(id)?.let { handle ->
             VpnBackend.turnOff(handle)
             ProxyBackend.turnProxyTunnelOff(handle)
