@@ -24,11 +24,9 @@ public final class pu3 {
         return bitmap;
     }
 
-    /**
-     * The Wi-Fi detection method screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
-     * not compose it), so nothing is recorded.
-     */
+    /** The Wi-Fi detection method screen (an app composable: WifiDetectionScreen); a null view model is resolved as koinViewModel() does. */
     public static void WifiDetectionScreen(final Object viewModel, final eb2 composer, final int changed) {
+        unnamed.WifiDetectionScreen.content((ShizukuController) viewModel, composer);
     }
 
     /**

@@ -67,6 +67,8 @@ class AutoTunnelViewModel(
 
     fun setStopOnCaptivePortal(enabled: Boolean): Job = update { it.with(captivePortal = enabled) }
 
+    fun setWifiDetectionMethod(method: WifiDetectionMethod): Job = update { it.with(detection = method) }
+
     /** Turns auto-tunnel on or off as AutoTunnelController does it (saved, its service started or stopped). */
     fun setAutoTunnel(enabled: Boolean): Job = intent {
         val controller = AutoTunnelController(context, settingsRepository)
@@ -167,7 +169,8 @@ class AutoTunnelViewModel(
             startOnBoot: Boolean = this.startOnBoot,
             captivePortal: Boolean = disableOnCaptivePortal,
             bssids: List<*> = trustedNetworkBssids,
+            detection: WifiDetectionMethod = wifiDetectionMethod,
         ) = AutoTunnelSettings(id, enabled, onMobileData, names, onEthernet, onWifi, wildcards, stopOnNoInternet,
-            isTunnelOnUnsecureEnabled, wifiDetectionMethod, startOnBoot, captivePortal, bssids)
+            isTunnelOnUnsecureEnabled, detection, startOnBoot, captivePortal, bssids)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * The state of the auto-tunnel service and its decisions. TaskDispatcher (0) reads status (2 is the
  * one it tests for). The service hands each set of inputs, with the auto-tunnel settings, to
  * [decide], which works out the tunnel for the current network — on Wi-Fi none when the network is
- * trusted, else the tunnel whose Wi-Fi names or BSSIDs hold the Wi-Fi's; the mobile-data tunnel on
+ * trusted or (when the settings say so) behind a captive portal, else the tunnel whose Wi-Fi names or BSSIDs hold the Wi-Fi's; the mobile-data tunnel on
  * cellular; the ethernet tunnel on ethernet; else the default tunnel where the settings tunnel that
  * kind of network — and starts it in place of the running ones, or stops them when the network has
  * none. With wildcards on, names are patterns: * stands for any text, and !pattern matches every
@@ -78,7 +78,8 @@ class ServiceState private constructor(
         val fallback = { enabled: Boolean? -> if (enabled == true) this.tunnels!!.configSaver.getDefaultTunnel() else null }
         return when (kindOf(inputs.connection)) {
             WIFI -> if (settings != null &&
-                (matchesAny(settings.trustedNetworkSSIDs, inputs.ssid, wildcards) || matchesAny(settings.trustedNetworkBssids, inputs.bssid, wildcards))
+                (matchesAny(settings.trustedNetworkSSIDs, inputs.ssid, wildcards) || matchesAny(settings.trustedNetworkBssids, inputs.bssid, wildcards) ||
+                    settings.disableOnCaptivePortal && behindCaptivePortal(inputs.connection))
             ) {
                 null
             } else {
@@ -103,6 +104,11 @@ class ServiceState private constructor(
 
     private fun matches(pattern: String, name: String): Boolean =
         Regex(pattern.split("*").joinToString(".*") { Regex.escape(it) }).matches(name)
+
+    /** Whether the Wi-Fi asks for a sign-in page (a captive portal) before it gives internet. */
+    private fun behindCaptivePortal(connection: ConnectionState?): Boolean =
+        (if (connection is WifiConnection) connection.capabilities else (connection as? AvailableConnection)?.capabilities)
+            ?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL) == true
 
     private fun describe(inputs: AutoTunnelInputs): String = when (kindOf(inputs.connection)) {
         WIFI -> "Wi-Fi ${inputs.ssid ?: inputs.bssid}"

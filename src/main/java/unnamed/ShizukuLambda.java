@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The block that ActionContinuation (18) hands to the auto-tunnel settings view model for a picked
- * ShizukuOption (kind 1 for SHIZUKU, 0 for ROOT). The first commit has no body for it, so it
- * finishes at once.
+ * ShizukuOption: it saves the Wi-Fi detection method, value when given, else DEFAULT (kind 1) or ROOT
+ * (kind 0).
  */
 public final class ShizukuLambda extends k26 implements u92 {
     public final ShizukuController controller;
@@ -25,6 +25,9 @@ public final class ShizukuLambda extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
+        final WifiDetectionMethod method = value != null ? (WifiDetectionMethod) value
+            : kind == 1 ? WifiDetectionMethod.DEFAULT : WifiDetectionMethod.ROOT;
+        ((AutoTunnelViewModel) controller).setWifiDetectionMethod(method);
         return lq6.a;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * A choice of the privileged command runner on a settings card (ActionContinuation (18)): the first
- * two start a ShizukuLambda on the auto-tunnel settings view model and go back, the default keeps
- * the screen.
+ * A choice on a Wi-Fi detection method card (ActionContinuation (18)): DEFAULT and ROOT start a
+ * ShizukuLambda on the auto-tunnel settings view model, which saves the method, and go back; SHIZUKU
+ * keeps the screen, where Shizuku's setup runs (TunnelActionContinuation2 (3)).
  */
 public enum ShizukuOption {
-    SHIZUKU,
+    DEFAULT,
     ROOT,
-    DEFAULT
+    SHIZUKU
 }

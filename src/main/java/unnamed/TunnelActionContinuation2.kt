@@ -219,12 +219,12 @@ class TunnelActionContinuation2(
                 val status: Any?
                 if (state == 0) {
                     q12.B(result)
-                    val mode = receiver as AppMode
+                    val mode = receiver as WifiDetectionMethod
                     val reader = captured as WifiStatusReader
                     // In ROOT mode the status comes from running "cmd wifi status" in the root
                     // shell. Otherwise a background task on the reader's scope resumes the
                     // continuation with the status text. Both paths return it as a String.
-                    if (mode === AppMode.ROOT) {
+                    if (mode === WifiDetectionMethod.ROOT) {
                         val shell = reader.rootShell
                         label = 1
                         val output = shell.run("cmd wifi status", this)

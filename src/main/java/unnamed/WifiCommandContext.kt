@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -34,7 +35,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * or none. The app's core module binds it as the connectivity helper (and Monitor).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class WifiCommandContext(@JvmField val context: Context, scope: CoroutineScope) : TunnelHolder(), ConnectivityHelper, Monitor, ConnectivityMonitor {
+class WifiCommandContext(@JvmField val context: Context, private val scope: CoroutineScope) : TunnelHolder(), ConnectivityHelper, Monitor, ConnectivityMonitor {
     @JvmField
     val connectivityManager: ConnectivityManager? = context.getSystemService(ConnectivityManager::class.java)
 
@@ -160,14 +161,36 @@ class WifiCommandContext(@JvmField val context: Context, scope: CoroutineScope) 
 
     /**
      * The Wi-Fi connection on network: its SSID and BSSID from the capabilities' Wi-Fi details, or
-     * from WifiManager where they are hidden. It does not suspend (continuation is the caller's).
+     * from WifiManager where they are hidden. With the ROOT or SHIZUKU detection method (the
+     * request's) they are read from "cmd wifi status" instead (TunnelActionContinuation2 (2)), which
+     * may suspend: continuation, the caller's, is resumed with the connection then.
      */
-    @Suppress("DEPRECATION")
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
     fun resolveWifiConnection(network: Network?, capabilities: NetworkCapabilities?, mode: Phase?, current: ConnectionState?, continuation: Any?): Any? {
+        val method = request.value.request
+        if (method == WifiDetectionMethod.ROOT || method == WifiDetectionMethod.SHIZUKU) {
+            val read: suspend () -> Any? = { commandWifiConnection(method as WifiDetectionMethod, network, capabilities, current) }
+            return read.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+        }
         val details = if (Build.VERSION.SDK_INT >= 29) capabilities?.transportInfo as? WifiInfo else null
         val info = details?.takeIf { it.ssid != WifiManager.UNKNOWN_SSID } ?: wifiManager?.connectionInfo
             ?: return current as? WifiConnection
         return WifiConnection(info.ssid.removeSurrounding("\""), info.bssid, network, capabilities)
+    }
+
+    /** The Wi-Fi connection from the SSID and BSSID that "cmd wifi status" prints; current when it can't be read. */
+    private suspend fun commandWifiConnection(
+        method: WifiDetectionMethod, network: Network?, capabilities: NetworkCapabilities?, current: ConnectionState?,
+    ): ConnectionState? {
+        val status = try {
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                TunnelActionContinuation2(method, WifiStatusReader(RootShell(context), scope), null, 2).p(null, h51.wrap(it))
+            } as String
+        } catch (e: Exception) {
+            return current as? WifiConnection
+        }
+        val found = Regex("SSID: \"(.*?)\", BSSID: ([0-9A-Fa-f:]+)").find(status) ?: return current as? WifiConnection
+        return WifiConnection(found.groupValues[1], found.groupValues[2], network, capabilities)
     }
 
     /** A Wi-Fi network to fall back on, as (network, capabilities). */

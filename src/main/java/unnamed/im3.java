@@ -5,10 +5,8 @@ public final class im3 {
     private im3() {
     }
 
-    /**
-     * The location disclosure screen. Not in the first commit: the root screen shows only the route's title for
-     * it (ScreenContent does not compose it), so nothing is recorded.
-     */
+    /** The location disclosure screen (LocationDisclosureScreen); it needs no view model of its own. */
     public static void LocationDisclosureScreen(final Object viewModel, final eb2 composer, final int changed) {
+        unnamed.LocationDisclosureScreen.content(composer);
     }
 }

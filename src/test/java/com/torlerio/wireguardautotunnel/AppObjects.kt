@@ -54,3 +54,19 @@ fun awaitUntil(condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/**
+ * Opens the Wi-Fi rules from the Auto-tunnel tab's Wi-Fi row of the started activity, accepting the location disclosure
+ * that the row opens first.
+ */
+fun openWifiRules(host: unnamed.ComposeHost) {
+    awaitUntil { host.find("Auto-tunnel") != null }
+    host.click("Auto-tunnel")
+    awaitUntil { host.find("Tunnel on Wi-Fi") != null }
+    host.click("Tunnel on Wi-Fi")
+    awaitUntil { host.find("Accept") != null }
+    host.click("Accept")
+    awaitUntil { host.find("Tunnel on Wi-Fi") != null && (appObject<unnamed.AppSettingsStore>().stateFlow.value as unnamed.AppState).isLocationDisclosureShown }
+    host.click("Tunnel on Wi-Fi")
+    awaitUntil { host.find("Wi-Fi rules") != null }
+}

@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import unnamed.AutoTunnelInputs
@@ -31,11 +32,13 @@ import unnamed.GraceService
 import unnamed.GraceState
 import unnamed.LogLevel
 import unnamed.TunnelLogger
+import unnamed.WifiCommandContext
 import unnamed.WifiConnection
 import unnamed.noInternetGraceCoroutine
 import unnamed.AutoTunnelTask
 import unnamed.ConfigSaverHolder
 import unnamed.DispatchTask5
+import unnamed.PhaseConverter
 import unnamed.PreferenceHandler
 import unnamed.ServiceScope
 import unnamed.ServiceState
@@ -47,7 +50,8 @@ import unnamed.VpnTunnelController
 /**
  * The auto-tunnel service. While it runs (in the foreground), it follows the device's network and
  * lets its state ([serviceState], AutoTunnelTask (0)) start the tunnel set for the network, switching
- * or stopping tunnels as the network changes (the inputs: AutoTunnelTask (1)). A tunnel start or stop
+ * or stopping tunnels as the network changes (the inputs: AutoTunnelTask (1); the network monitor finds
+ * the Wi-Fi's name by the saved detection method). A tunnel start or stop
  * by the user pauses its decisions on the current network (AutoTunnelTask (2), the tunnel controller's
  * hook while the service runs). With stop-on-no-internet on, a network without internet gets no new
  * tunnel, and the running ones stop once it has had none for [NO_INTERNET_GRACE_MILLIS]
@@ -113,14 +117,24 @@ class AutoTunnelService : BaseForegroundService(), GraceService {
     override fun onCreate() {
         super.onCreate()
         tunnelController.value.autoTunnelTask = AutoTunnelTask(this, 2)
+        followDetectionMethod(autoTunnelSettings.value.getAutoTunnelSettings(null) as AutoTunnelSettings?)
         scope.launch {
             @Suppress("UNCHECKED_CAST")
             val inputs = AutoTunnelTask(this@AutoTunnelService, 1).compute() as Flow<AutoTunnelInputs>
             inputs.collect {
                 val settings = autoTunnelSettings.value.getAutoTunnelSettings(null) as AutoTunnelSettings?
+                followDetectionMethod(settings)
                 if (followInternet(it, settings)) serviceState.value.decide(it, settings)
             }
         }
+    }
+
+    /** Has the network monitor find the Wi-Fi's name by the saved detection method (its request, and its callbacks' kind). */
+    private fun followDetectionMethod(settings: AutoTunnelSettings?) {
+        val method = settings?.wifiDetectionMethod ?: return
+        val monitor = tunnelHolder.value as? WifiCommandContext ?: return
+        monitor.request.update { it.copy(request = method) }
+        monitor.networkPreference.value = PhaseConverter.toPhase(method)
     }
 
     /**

@@ -3,8 +3,12 @@ package com.torlerio.wireguardautotunnel.service.autotunnel
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import android.net.wifi.WifiManager
 import android.os.Looper
+import com.torlerio.wireguardautotunnel.MainActivity
 import com.torlerio.wireguardautotunnel.appBackend
+import com.torlerio.wireguardautotunnel.awaitUntil
+import com.torlerio.wireguardautotunnel.openWifiRules
 import com.torlerio.wireguardautotunnel.appController
 import com.torlerio.wireguardautotunnel.appObject
 import com.torlerio.wireguardautotunnel.data.AppDatabase
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.shadows.ShadowWifiInfo
 import unnamed.AutoTunnelSettings
+import unnamed.ComposeHost
 import unnamed.AutoTunnelSettingsDao
 import unnamed.AutoTunnelSettingsRepositoryImpl
 import unnamed.EventSource
@@ -193,6 +198,53 @@ class AutoTunnelServiceTest {
         report(office, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "Office-5G"), default = true)
         awaitRunning(emptySet())
 
+        service.destroy()
+    }
+
+    /** Opens the Wi-Fi rules on a started MainActivity. */
+    private fun wifiRules(): ComposeHost {
+        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        openWifiRules(host)
+        return host
+    }
+
+    @Test
+    fun withRootDetectionTheTunnelOfTheWifiNameThatTheRootShellReadsStarts() {
+        val home = saveTunnel("home", wifiNames = listOf("HomeNet"), mobileData = false)
+        val host = wifiRules()
+        host.click("Wi-Fi detection method: Default")
+        awaitUntil { host.find("Root") != null }
+        host.click("Root")
+        awaitUntil { settings.getAutoTunnelSettings(null).let { it is AutoTunnelSettings && it.wifiDetectionMethod == WifiDetectionMethod.ROOT } }
+        // The device is on HomeNet; the network's own Wi-Fi details hide its name, as Android does without the location permission.
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setSSID("HomeNet")
+        shadowOf(info).setBSSID("02:11:22:33:44:55")
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
+        val service = startService()
+
+        report(ShadowNetwork.newInstance(1), capabilities(NetworkCapabilities.TRANSPORT_WIFI, WifiManager.UNKNOWN_SSID), default = true)
+
+        awaitRunning(setOf(home.id))
+        service.destroy()
+    }
+
+    @Test
+    fun behindACaptivePortalTheTunnelStopsWhenTheWifiRulesSaySo() {
+        val hotel = saveTunnel("hotel", wifiNames = listOf("HotelNet"), mobileData = false)
+        val host = wifiRules()
+        host.click("Stop while behind a captive portal")
+        awaitUntil { (settings.getAutoTunnelSettings(null) as AutoTunnelSettings?)?.disableOnCaptivePortal == true }
+        val service = startService()
+        val wifi = ShadowNetwork.newInstance(1)
+        report(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "HotelNet"), default = true)
+        awaitRunning(setOf(hotel.id))
+
+        report(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI, "HotelNet", validated = false).also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL)
+        }, default = true)
+
+        awaitRunning(emptySet())
         service.destroy()
     }
 }
