@@ -43,25 +43,19 @@ public final class w65 {
         return modifier;
     }
 
-    /**
-     * The tunnel config screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
-     * not compose it), so nothing is recorded.
-     */
+    /** The tunnel config screen (an app composable): TunnelConfigScreen. */
     public static void ConfigScreen(final FlowHolder viewModel, final boolean live, final Object modifier, final eb2 composer,
             final int changed) {
+        TunnelConfigScreen.content(viewModel, live, composer);
     }
 
-    /**
-     * The tunnel IPv6 screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
-     * not compose it), so nothing is recorded.
-     */
+    /** The tunnel IPv6 screen (an app composable): TunnelOptionScreens.ipv6. */
     public static void IPv6Screen(final FlowHolder viewModel, final eb2 composer, final int changed) {
+        TunnelOptionScreens.ipv6(viewModel, composer);
     }
 
-    /**
-     * The lockdown settings screen (an app composable). Not in the first commit: the root screen shows only the route's title for it (ScreenContent does
-     * not compose it), so nothing is recorded.
-     */
+    /** The lockdown settings screen (LockdownScreen); a null view model is resolved as koinViewModel() does. */
     public static void LockdownScreen(final Object viewModel, final Object modifier, final eb2 composer, final int changed) {
+        unnamed.LockdownScreen.content((LockdownViewModel) viewModel, composer);
     }
 }

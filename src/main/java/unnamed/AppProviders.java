@@ -27,7 +27,7 @@ public final class AppProviders implements u92 {
                 return new ContinuationOwner((Context) get(koin, Context.class),
                     ((BackendCoroutineAdapter) get(koin, BackendClient.class)).getTunnelStates(), (AppCoroutineScope) koin.resolve(v05.a(AppCoroutineScope.class), BarrierKt.forScope(AppScope.APPLICATION), null));
             case 4:
-                return new DefaultRepositorySet();
+                return new DefaultRepositorySet((AppDatabase) get(koin, AppDatabase.class));
             case 6: {
                 // The auto-tunnel settings view model; the network monitor is the bound one when it is a
                 // ConnectivityMonitor (without one the screens show no network).
@@ -52,6 +52,16 @@ public final class AppProviders implements u92 {
                     (TunnelEventSource) get(koin, TunnelDataSource.class), (ServerLock) get(koin, Gateway.class),
                     (ConfigFileWriter) get(koin, MimeTypes.class), (DnsResolutionState) get(koin, NetworkMonitor.class));
             }
+            case 14:
+                // The DNS settings' view model.
+                return new AdvancedViewModel(new DnsSettingsRepository(new DnsSettingsDao((AppDatabase) get(koin, AppDatabase.class))));
+            case 15:
+                // The proxy settings' view model.
+                return new ProxySettingsViewModel(((ProxySettingsStore) get(koin, ProxySettingsStore.class)).config);
+            case 16:
+                // The lockdown settings' view model.
+                return new LockdownViewModel(new TunnelSettingsRepository((AppDataStore) get(koin, AppDataStore.class)),
+                    (VpnTunnelController) get(koin, TunnelEngine.class));
             default:
                 throw new IllegalStateException("AppProviders kind " + kind + " is not written yet");
         }

@@ -3,9 +3,11 @@ package com.torlerio.wireguardautotunnel
 import android.os.Looper
 import com.wgtunnel.backend.TunnelBackend
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.BackendClient
 import unnamed.BackendCoroutineAdapter
+import unnamed.ComposeHost
 import unnamed.TunnelEngine
 import unnamed.TunnelIdHolder
 import unnamed.TunnelRepository
@@ -69,4 +71,14 @@ fun openWifiRules(host: unnamed.ComposeHost) {
     awaitUntil { host.find("Tunnel on Wi-Fi") != null && (appObject<unnamed.AppSettingsStore>().stateFlow.value as unnamed.AppState).isLocationDisclosureShown }
     host.click("Tunnel on Wi-Fi")
     awaitUntil { host.find("Wi-Fi rules") != null }
+}
+
+/** Starts the app and opens the saved tunnel's config from the Tunnels screen, as a person taps it; its effects have started. */
+fun openConfig(name: String): ComposeHost {
+    val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    awaitUntil { host.find(name) != null }
+    host.click(name)
+    awaitUntil { host.find("Show keys") != null }
+    shadowOf(Looper.getMainLooper()).idle()
+    return host
 }
