@@ -57,6 +57,22 @@ fun awaitUntil(condition: () -> Boolean) {
     }
 }
 
+/**
+ * Opens the Wi-Fi rules from the Auto-tunnel tab's Wi-Fi row of the started activity, accepting the location disclosure
+ * that the row opens first.
+ */
+fun openWifiRules(host: unnamed.ComposeHost) {
+    awaitUntil { host.find("Auto-tunnel") != null }
+    host.click("Auto-tunnel")
+    awaitUntil { host.find("Tunnel on Wi-Fi") != null }
+    host.click("Tunnel on Wi-Fi")
+    awaitUntil { host.find("Accept") != null }
+    host.click("Accept")
+    awaitUntil { host.find("Tunnel on Wi-Fi") != null && (appObject<unnamed.AppSettingsStore>().stateFlow.value as unnamed.AppState).isLocationDisclosureShown }
+    host.click("Tunnel on Wi-Fi")
+    awaitUntil { host.find("Wi-Fi rules") != null }
+}
+
 /** Starts the app and opens the saved tunnel's config from the Tunnels screen, as a person taps it; its effects have started. */
 fun openConfig(name: String): ComposeHost {
     val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
