@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stand-in for a state reducer (a function of the current state) over a view model under the name StateReducer, with its kind; its bodies are not in the tree. */
+/**
+ * Stand-in for a state reducer (a function of the current state) over a view model under the name
+ * StateReducer, with its kind; of its bodies only kind 12 is written: the logs' shown lines, emptied
+ * (TunnelActionContinuation2 (6)).
+ */
 public final class StateReducer implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object model;
     public final int kind;
@@ -17,6 +21,9 @@ public final class StateReducer implements kotlin.jvm.functions.Function1<Object
 
     @Override
     public Object invoke(final Object state) {
+        if (kind == 12) {
+            return java.util.Collections.emptyList();
+        }
         throw new UnsupportedOperationException("No state reducer of kind " + kind);
     }
 }

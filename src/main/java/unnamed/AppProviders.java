@@ -37,6 +37,9 @@ public final class AppProviders implements u92 {
                     (TunnelRepository) get(koin, TunnelRepository.class),
                     monitor instanceof ConnectivityMonitor ? (ConnectivityMonitor) monitor : null);
             }
+            case 9:
+                // The logs view model.
+                return new LogsViewModelImpl(new LogReader((Context) get(koin, Context.class)));
             case 12:
                 // The general settings' view model.
                 return new GeneralSettingsViewModel(

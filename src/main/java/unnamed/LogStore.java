@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * The log store that the app's core module binds (TaskDispatcher (22)); start-up implements it.
- * launch runs a block in it (SuspendTaskLambda (6)); deleteLogs deletes the stored logs
- * (TunnelActionContinuation2 (6)), taking the caller's continuation.
+ * The logs view model as the app's core module binds it (TaskDispatcher (22), AppProviders (9));
+ * LogsViewModelImpl implements it. launch runs a block in the view model's scope (SuspendTaskLambda
+ * (6), its container's start); keepLines keeps the stored log lines in its logLines (LogStoreTaskLambda
+ * (0)).
  */
 public interface LogStore {
     void launch(Object block);
 
-    Object deleteLogs(ContinuationFrame continuation);
+    void keepLines();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A block that the log store runs (SuspendTaskLambda (6) hands it kind 0); what it does is not in the code, so it completes at once. */
+/** A block that the logs view model runs (SuspendTaskLambda (6) hands it kind 0): it keeps the stored log lines in its logLines. */
 public final class LogStoreTaskLambda extends k26 implements u92 {
     public final LogStore store;
     public final byte kind;
@@ -14,6 +14,7 @@ public final class LogStoreTaskLambda extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
+        store.keepLines();
         return lq6.a;
     }
 

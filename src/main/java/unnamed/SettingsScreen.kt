@@ -26,6 +26,7 @@ object SettingsScreen {
             appMode(settings, viewModel, navigator, context, composer)
             switches(settings, viewModel, context, composer)
             screens(navigator, context, composer)
+            SettingsDataRows.content(settings, viewModel, context, composer)
         }
         composer.endNode()
         composer.endGroup()

@@ -18,6 +18,7 @@ import unnamed.AutoTunnelSettingsDao;
 import unnamed.BarrierKt;
 import unnamed.GeneralSettings;
 import unnamed.GeneralSettingsDao;
+import unnamed.LogReader;
 import unnamed.ServiceCallback;
 import unnamed.ShortcutSyncCoroutine;
 import unnamed.StartContext;
@@ -29,10 +30,10 @@ import unnamed.v05;
 import unnamed.xp1;
 
 /**
- * The application. Its start: Koin with the app's modules (ServiceCallback), the "App" notification
- * channel, the tunnel controller (which, as it is made, starts again the tunnels that were on), and
- * on the app scope the dynamic shortcuts when they are enabled and the auto-tunnel service when
- * auto-tunnel is on.
+ * The application. Its start: the stored logs (LogReader), Koin with the app's modules
+ * (ServiceCallback), the "App" notification channel, the tunnel controller (which, as it is made,
+ * starts again the tunnels that were on), and on the app scope the dynamic shortcuts when they are
+ * enabled and the auto-tunnel service when auto-tunnel is on.
  */
 public class WireGuardAutoTunnel extends Application {
     /** Read by the Koin start declaration (ServiceCallback) as it runs; it holds nothing more. */
@@ -41,6 +42,8 @@ public class WireGuardAutoTunnel extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The lines that the app logs from here on are stored.
+        new LogReader(this).start();
         StartContext.startKoin(new ServiceCallback(this, (byte) 2));
         AppChannel.APP.create(this);
         final hd5 koin = (hd5) j93.a(null);

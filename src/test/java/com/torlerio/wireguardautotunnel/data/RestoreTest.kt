@@ -16,10 +16,9 @@ import org.robolectric.fakes.BaseCursor
 import unnamed.DatabaseBackupManager
 import unnamed.FlowProducer
 import unnamed.RestoreIncompatible
-import unnamed.RestoreSucceeded
 import unnamed.TunnelConfigDao
 
-/** Restoring a picked backup file (FlowProducer 3): its database replaces the app's, unless it is newer. */
+/** Restoring a picked backup file (FlowProducer 3) from a newer database version is refused (SettingsDataTest restores one from the Settings tab). */
 @RunWith(RobolectricTestRunner::class)
 class RestoreTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -38,19 +37,6 @@ class RestoreTest {
         @Suppress("UNCHECKED_CAST")
         val block = FlowProducer(manager, uri, null, null, 3) as suspend CoroutineScope.() -> Any?
         return runBlocking(block = block)
-    }
-
-    @Test
-    fun aBackupReplacesTheDatabase() {
-        saveTunnel("home")
-        val backup = manager.createBackup().readBytes()
-        saveTunnel("work")
-
-        assertEquals(RestoreSucceeded, restore(backup, "backup.sqlite3"))
-
-        val restored = AppDatabase(app)
-        assertEquals(listOf("home"), TunnelConfigDao(restored).all.map { it.name })
-        restored.close()
     }
 
     @Test
