@@ -15,6 +15,7 @@ import unnamed.BarrierKt;
 import unnamed.ConfigHelper;
 import unnamed.GeneralSettings;
 import unnamed.GeneralSettingsDao;
+import unnamed.LogReader;
 import unnamed.ServiceCallback;
 import unnamed.ShortcutSyncCoroutine;
 import unnamed.StartContext;
@@ -26,11 +27,12 @@ import unnamed.v05;
 import unnamed.xp1;
 
 /**
- * The application. Its start: Koin with the app's modules (ServiceCallback), the "App" notification
- * channel, the tunnel controller (which, as it is made, starts again the tunnels that were on when
- * restore on boot is set), and on the app scope the dynamic shortcuts when they are enabled. At boot
- * BootReceiver starts the auto-tunnel service; the system restarts it (sticky) when it ends the process.
- * It also opens the PIN lock's encrypted preferences (ConfigHelper.prefsStore).
+ * The application. Its start: the stored logs (LogReader), Koin with the app's modules
+ * (ServiceCallback), the "App" notification channel, the tunnel controller (which, as it is made,
+ * starts again the tunnels that were on when restore on boot is set), and on the app scope the
+ * dynamic shortcuts when they are enabled. At boot BootReceiver starts the auto-tunnel service; the
+ * system restarts it (sticky) when it ends the process. It also opens the PIN lock's encrypted
+ * preferences (ConfigHelper.prefsStore).
  */
 public class WireGuardAutoTunnel extends Application {
     /** Read by the Koin start declaration (ServiceCallback) as it runs; it holds nothing more. */
@@ -39,6 +41,8 @@ public class WireGuardAutoTunnel extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The lines that the app logs from here on are stored.
+        new LogReader(this).start();
         StartContext.startKoin(new ServiceCallback(this, (byte) 2));
         AppChannel.APP.create(this);
         ConfigHelper.prefsStore = ConfigHelper.createMasterKeyPrefs(this);
