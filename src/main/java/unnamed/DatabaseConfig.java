@@ -22,21 +22,13 @@ public final class DatabaseConfig {
                 statement.i(5, row.httpEnabled ? 1 : 0);
                 statement.M(6, row.httpHost);
                 statement.i(7, row.httpPort);
-                bindText(statement, 8, row.username);
-                bindText(statement, 9, row.password);
+                GeneralSettingsDao.bindText(statement, 8, row.username);
+                GeneralSettingsDao.bindText(statement, 9, row.password);
                 statement.a0();
             } finally {
                 statement.close();
             }
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    private static void bindText(final ga5 statement, final int index, final String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.M(index, value);
-        }
     }
 }

@@ -61,7 +61,8 @@ public final class GeneralSettingsDao {
         });
     }
 
-    private static void bindText(final ga5 statement, final int index, final String value) {
+    /** Binds a text value, or NULL for null (the proxy settings' upsert binds its texts so too). */
+    static void bindText(final ga5 statement, final int index, final String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {
