@@ -55,6 +55,7 @@ class ScreenContent(
             tv5<Boolean> { !navigationState.isAppReady },
         )
         launch(composer, arrayOf(route, appSettings.isSecureScreenEnabled, navigationState.isAppReady)) { lockJob() }
+        val owner = entryOwner(route, composer)
 
         composer.beginNode(UiNode.LAYOUT)
         topBar(route, composer)
@@ -65,7 +66,7 @@ class ScreenContent(
             route is Route.Lock -> LockScreen.content(activity, navigationState, composer)
             route is Route.Support -> AboutScreenKt.AboutScreen(aboutViewModel(composer), activity.viewModel, composer as Composer, 1)
             variant != null -> {
-                composer.startProviders(arrayOf(StoreOwnerLocal.LOCAL.provides(entryOwner(route, composer))))
+                composer.startProviders(arrayOf(StoreOwnerLocal.LOCAL.provides(owner)))
                 RouteContent(variant.toByte()).n(route, composer, 0)
                 composer.endProviders()
             }
@@ -138,8 +139,9 @@ class ScreenContent(
     }
 
     /**
-     * The view-model store owner of a back-stack entry, kept while the route stays on the stack; the
-     * view models of routes that have left it are released.
+     * The view-model store owner of a back-stack entry, kept (in the root composition, outside the
+     * route's own group) while the route stays on the stack; the view models of routes that have
+     * left it are released.
      */
     private fun entryOwner(route: Route, composer: eb2): StoreOwner {
         val remembered = composer.L()
