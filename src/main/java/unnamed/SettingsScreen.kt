@@ -19,7 +19,7 @@ object SettingsScreen {
             null, ScopeLocals.currentScope(composer), null) as GeneralSettingsViewModel
         val context = composer.j(CompositionLocals.localContext) as Context
         val navigator = composer.j(ConfigLocal.navigator) as Navigator
-        showMessages(viewModel, context, composer)
+        showMessages(viewModel.messageBus.messages, context, composer)
         val settings = Compositions.collectFlow(viewModel.settings, composer).value as GeneralSettings?
         composer.beginNode(UiNode.LAYOUT)
         if (settings != null) {
@@ -87,15 +87,16 @@ object SettingsScreen {
     }
 
     /** The view model's messages, sent to the activity's toasts while the screen is up. */
-    private fun showMessages(viewModel: GeneralSettingsViewModel, context: Context, composer: eb2) {
+    /** Shows a screen's messages (the UiMessages of the flow) as the root screen's toasts. */
+    fun showMessages(messages: kotlinx.coroutines.flow.Flow<*>, context: Context, composer: eb2) {
         val activity = context as? MainActivity ?: return
         val collect: suspend (Any?) -> Unit = {
-            viewModel.messageBus.messages.collect { message ->
+            messages.collect { message ->
                 if (message is UiMessage) activity.messageChannel.send(StringResult(message.message, message.type))
             }
         }
         @Suppress("UNCHECKED_CAST")
-        composer.launchedEffect(arrayOf(viewModel), collect as (Any?, Any?) -> Any?)
+        composer.launchedEffect(arrayOf(messages), collect as (Any?, Any?) -> Any?)
     }
 
     private fun labelOf(type: TunnelType): Int =

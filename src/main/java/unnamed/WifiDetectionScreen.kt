@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.torlerio.wireguardautotunnel.MainActivity
 import com.torlerio.wireguardautotunnel.ui.navigation.AppNavigator
 
 /**
@@ -20,7 +19,7 @@ object WifiDetectionScreen {
             null, ScopeLocals.currentScope(composer), null) as ShizukuController
         val context = composer.j(CompositionLocals.localContext) as Context
         val navigator = composer.j(ConfigLocal.navigator) as AppNavigator
-        showMessages(controller, context, composer)
+        SettingsScreen.showMessages(controller.container.sideEffectFlow, context, composer)
         // The saved method, read again after each write of the database (Shizuku's setup saves it directly).
         val repository = (controller as AutoTunnelViewModel).settingsRepository
         Compositions.collectFlow(repository.dao.database.invalidations, composer)
@@ -44,16 +43,4 @@ object WifiDetectionScreen {
 
     private fun card(method: WifiDetectionMethod, saved: WifiDetectionMethod, context: Context, composer: eb2, onClick: Any) =
         settingsChoice(EnumLabels.labelOf(method, context), method == saved, composer, onClick as e92)
-
-    /** The view model's messages, sent to the activity's toasts while the screen is up. */
-    private fun showMessages(controller: ShizukuController, context: Context, composer: eb2) {
-        val activity = context as? MainActivity ?: return
-        val collect: suspend (Any?) -> Unit = {
-            controller.container.sideEffectFlow.collect { effect ->
-                if (effect is UiMessage) activity.messageChannel.send(StringResult(effect.message, effect.type))
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        composer.launchedEffect(arrayOf(controller), collect as (Any?, Any?) -> Any?)
-    }
 }
