@@ -44,6 +44,7 @@ import unnamed.TunnelState
 import unnamed.TunnelStatsMonitor
 import unnamed.WgConfig
 import unnamed.h51
+import unnamed.np5
 
 /**
  * Stand-in for the tunnel backend, the manager of the native VPN engine's tunnels. It keeps each
@@ -153,8 +154,7 @@ class TunnelBackend @JvmOverloads constructor(
             }
             val tunnel = chain.value as? TunnelIdHolder
             if (tunnel?.ipv6Restore == true) {
-                @Suppress("UNCHECKED_CAST")
-                launch(block = SuspendDispatchLambda(Ipv6RecoveryWatcher(logger, tunnel.name, 2_000L), null, 14) as suspend CoroutineScope.() -> Unit)
+                np5.H(this, null, null, SuspendDispatchLambda(Ipv6RecoveryWatcher(logger, tunnel.name, 2_000L), null, 14), 3)
             }
             updater.createPeerFlow().collect { update ->
                 suspendCoroutineUninterceptedOrReturn<Any?> { updater.invokeWithPeer(update as unnamed.PeerUpdate, h51.wrap(it)) }

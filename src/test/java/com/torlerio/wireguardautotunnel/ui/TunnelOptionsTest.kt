@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowVpnService
 import unnamed.ComposeHost
 import unnamed.GlobalConfigViewModel
 import unnamed.TunnelIdHolder
+import unnamed.TunnelSnapshot
 import unnamed.TunnelState
 import unnamed.UiNode
 import unnamed.VpnMode
@@ -120,8 +121,8 @@ class TunnelOptionsTest {
     }
 
     @Test
-    fun theIpv6SwitchesAreSaved() {
-        saveTunnel("home")
+    fun theIpv6SwitchesAreSavedAndATunnelStartedWithRestoreHasItsStatsRead() {
+        val home = saveTunnel("home")
         val host = start()
         host.open("home", "IPv6")
         host.tap("Prefer IPv6")
@@ -131,6 +132,13 @@ class TunnelOptionsTest {
         awaitUntil { stored("home").ipv6Restore }
         assertEquals(true, stored("home").preferIpv6)
         awaitUntil { host.checked("Restore IPv6") == true }
+
+        // The IPv6 recovery watcher runs beside the stats monitor, which reads the stats after a handshake.
+        host.tap("Tunnels")
+        host.startTunnel(home)
+        appBackend.handshake(home.id, 1)
+        awaitUntil { appBackend.tunnelStates.value.tunnels[home.id]!!.stats != null }
+        assertEquals(0L, (appBackend.tunnelStates.value.tunnels[home.id]!!.stats as TunnelSnapshot).peers.single().rxBytes)
     }
 
     @Test
