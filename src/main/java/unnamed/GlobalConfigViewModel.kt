@@ -66,15 +66,16 @@ class GlobalConfigViewModel(
         val fields = (interfaceState.value as InterfaceState).fields.map { (it as String).trim() }
         @Suppress("UNCHECKED_CAST")
         val peerFields = peers.value as List<List<String>>
-        val iface = config.iface.copy(privateKey = fields[0], address = fields[2].ifEmpty { null }, dns = fields[3].ifEmpty { null },
-            listenPort = fields[4].toIntOrNull(), mtu = fields[5].toIntOrNull())
-        val edited = config.peers.mapIndexed { index, peer ->
-            val values = peerFields[index].map { it.trim().ifEmpty { null } }
-            peer.copy(publicKey = values[0] ?: "", presharedKey = values[1], allowedIps = values[2], endpoint = values[3], persistentKeepalive = values[4])
-        }
-        val text = WgConfig.toWgQuick(WgConfig(iface, edited, null, config.headerComments))
-        try {
-            WgConfigCompanion.parse(text, tunnel.name).validate()
+        // Typed text that is not a number fails as validate() fails a number out of its range.
+        fun number(i: Int, kind: ErrorKind) = fields[i].ifEmpty { null }?.let { it.toIntOrNull() ?: throw WgConfigException(kind, keys[i], it, 24) }
+        val text = try {
+            val iface = config.iface.copy(privateKey = fields[0], address = fields[2].ifEmpty { null }, dns = fields[3].ifEmpty { null },
+                listenPort = number(4, ErrorKind.INVALID_PORT_RANGE), mtu = number(5, ErrorKind.INVALID_MTU_RANGE))
+            val edited = config.peers.mapIndexed { index, peer ->
+                val values = peerFields[index].map { it.trim().ifEmpty { null } }
+                peer.copy(publicKey = values[0] ?: "", presharedKey = values[1], allowedIps = values[2], endpoint = values[3], persistentKeepalive = values[4])
+            }
+            WgConfig.toWgQuick(WgConfig(iface, edited, null, config.headerComments)).also { WgConfigCompanion.parse(it, tunnel.name).validate() }
         } catch (invalid: WgConfigException) {
             error.value = invalid.field to invalid.message
             return

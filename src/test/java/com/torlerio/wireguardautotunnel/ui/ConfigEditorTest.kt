@@ -70,16 +70,23 @@ class ConfigEditorTest {
     }
 
     @Test
-    fun anInvalidAddressShowsItsErrorOnItsFieldAndNothingIsSaved() {
+    fun anInvalidAddressOrANonNumericListenPortShowsItsErrorOnItsFieldAndNothingIsSaved() {
         saveTunnel("home")
         val host = openEditor("home")
+        val under = { label: String -> host.field(label).let { it.parent.children[it.parent.children.indexOf(it) + 1].text!! } }
         host.field("Addresses").type("garbage")
         host.click("Save")
 
         awaitUntil { host.texts().any { "INVALID_CIDR" in it } }
-        val address = host.field("Addresses")
-        val shown = address.parent.children
-        assertTrue(shown[shown.indexOf(address) + 1].text!!.startsWith("Interface.Address: INVALID_CIDR"))
+        assertTrue(under("Addresses").startsWith("Interface.Address: INVALID_CIDR"))
+        assertEquals(testConfig(), stored("home"))
+
+        host.field("Addresses").type("10.0.0.9/32")
+        host.field("Listen port").type("notaport")
+        host.click("Save")
+
+        awaitUntil { host.texts().any { "INVALID_PORT_RANGE" in it } }
+        assertEquals("Interface.ListenPort: INVALID_PORT_RANGE (notaport)", under("Listen port"))
         assertEquals(testConfig(), stored("home"))
     }
 
