@@ -359,6 +359,11 @@ public abstract class AboutScreenKt {
             }
             SurfaceItems.item(aboutTitle, null, (Function0) aboutClick, ComposableContents.remember(1578270983, new VersionTextLambda(version, (byte) 7), composer), null, null, false, false, AboutScreenComposables.aboutLeading,
                     null, composer, 100666368, 754);
+            // The message host's message (the version, once the About row is clicked) shows under the row.
+            String hostMessage = (String) messageHost.message.getValue();
+            if (hostMessage != null) {
+                v86.c(hostMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            }
             UpdateStatus updateStatus = ((UpdateUiState) uiState.getValue()).updateStatus;
             UpdateProgressState progress = UpdateProgress.remember(updateStatus, composer);
             boolean downloading = progress.isDownloading;

@@ -136,7 +136,7 @@ class SupportScreenTest {
     }
 
     @Test
-    fun aLinkOpensAndTheEmailRowOpensAnEmailAppOrSaysThereIsNone() {
+    fun aLinkOpensTheEmailRowOpensAnEmailAppOrSaysThereIsNoneAndTheAboutRowShowsTheVersion() {
         val host = openSupport()
         host.click("Website")
         assertEquals("https://example.org", shadowOf(app).nextStartedActivity.dataString)
@@ -158,5 +158,10 @@ class SupportScreenTest {
         assertEquals("mailto:", email.dataString)
         assertArrayEquals(arrayOf("support@example.org"), email.getStringArrayExtra(Intent.EXTRA_EMAIL))
         assertEquals("Support request", email.getStringExtra(Intent.EXTRA_SUBJECT))
+
+        // The About row shows the version, beside the row's own.
+        host.click("About")
+        awaitUntil { host.texts().count { it == "v5.8.2" } == 2 }
+        assertEquals(2, host.texts().count { it == "v5.8.2" })
     }
 }
