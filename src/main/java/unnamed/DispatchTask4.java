@@ -239,8 +239,8 @@ public final class DispatchTask4 implements g92 {
                      branch = wr3.$SwitchMap$unnamed$AppMode[mode.ordinal()];
                   }
 
-                  // A null mode gives -1, so nothing is launched; the first branch also needs a
-                  // pending tunnel.
+                  // A null mode gives -1, so nothing is launched; the first branch starts the
+                  // pending tunnel, or without one switches the app to VPN.
                   if (branch != 1) {
                      if (branch == 2) {
                         TunnelViewModel viewModel = activity.getViewModel();
@@ -249,6 +249,8 @@ public final class DispatchTask4 implements g92 {
                   } else if (tunnel != null) {
                      TunnelViewModel viewModel = activity.getViewModel();
                      viewModel.launch(new TunnelTask(viewModel, tunnel, null, (byte)16));
+                  } else {
+                     activity.getViewModel().launch(new ModeTask(AppMode.VPN, activity.getViewModel(), null, (byte)12));
                   }
                }
 

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The tunnels view model's app-mode action, run as its intent (TunnelViewModel.launch): kind 12
- * follows the VPN consent for the lock-down mode and switches the app to the mode (AppModeSwitcher).
+ * follows the VPN consent for the VPN or lock-down mode and switches the app to the mode (AppModeSwitcher).
  */
 class ModeTask(
     @JvmField val mode: AppMode,

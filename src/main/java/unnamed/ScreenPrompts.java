@@ -13,7 +13,8 @@ import org.koin.java.KoinJavaComponent;
  * flag); the desktop prompt (TaskContinuation (5), which saves it as shown); and the local-network
  * permission's prompt (TaskContinuation (6)), a dialog whose Okay asks for the permission with the
  * screen's launcher (ActionDispatcher (16) takes the answer) and whose dismissal warns
- * (ActionContinuation (14)).
+ * (ActionContinuation (14)); and, while DispatchTask4 (6)'s two flags say that the VPN consent was
+ * refused, a dialog that says so, whose Okay or dismissal clears them.
  */
 public final class ScreenPrompts {
     private ScreenPrompts() {
@@ -44,6 +45,19 @@ public final class ScreenPrompts {
                 return lq6.a;
             }, new ActionContinuation(screen.messages, screen.context, dialog, (byte) 14),
                     activity.getString(R.string.local_network_permission_prompt), null, activity.getString(R.string.okay),
+                    null, false, null, null, composer, 0, 0);
+        }
+        composer.endGroup();
+        final boolean refused = Boolean.TRUE.equals(screen.showSupportDialog.getValue())
+                || Boolean.TRUE.equals(screen.showMobileDataDialog.getValue());
+        composer.startGroup(refused);
+        if (refused) {
+            final e92 clear = () -> {
+                screen.showSupportDialog.setValue(Boolean.FALSE);
+                screen.showMobileDataDialog.setValue(Boolean.FALSE);
+                return lq6.a;
+            };
+            j52.b(clear, clear, activity.getString(R.string.vpn_permission_denied), null, activity.getString(R.string.okay),
                     null, false, null, null, composer, 0, 0);
         }
         composer.endGroup();

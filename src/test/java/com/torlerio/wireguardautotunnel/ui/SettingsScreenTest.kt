@@ -67,10 +67,19 @@ class SettingsScreenTest {
         return appBackend.tunnelStates.value.tunnels[id]?.spec
     }
 
+    /** The consent screen that the app opened, answered with the result. */
+    private fun answerConsent(activity: MainActivity, result: Int) {
+        awaitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.net.vpn.action.CONSENT", request.intent.action)
+        if (result == Activity.RESULT_OK) ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(request.intent, result, null)
+    }
+
     @Test
-    fun proxyModeIsSavedAndUsedByTheNextStartAndVpnModeAfterIt() {
+    fun proxyModeIsSavedAndUsedByTheNextStartAndVpnModeAfterConsent() {
         val home = saveTunnel("home")
-        val (_, host) = start()
+        val (activity, host) = start()
         openSettings(host)
 
         pickMode(host, "Proxy")
@@ -82,27 +91,29 @@ class SettingsScreenTest {
         switchOf(host, "home").click()
         awaitUntil { appBackend.tunnelStates.value.tunnels[home.id] == null }
         openSettings(host)
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.action.CONSENT"))
         pickMode(host, "VPN")
+        answerConsent(activity, Activity.RESULT_OK)
         awaitUntil { stored()?.appMode == AppMode.VPN }
         assertEquals(AppMode.VPN, stored()?.appMode)
         assertTrue(startHome(host, home.id) is VpnMode)
     }
 
     @Test
-    fun lockdownModeWithoutConsentAsksForItAndIsSavedOnceGiven() {
-        val consentScreen = Intent("android.net.vpn.action.CONSENT")
-        ShadowVpnService.setPrepareResult(consentScreen)
+    fun lockdownModeWithoutConsentIsRefusedWithADialogAndSavedOnceGiven() {
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.action.CONSENT"))
         val (activity, host) = start()
         openSettings(host)
 
         pickMode(host, "Lockdown")
-        awaitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(consentScreen.action, request.intent.action)
+        answerConsent(activity, Activity.RESULT_CANCELED)
+        awaitUntil { host.find("VPN permission denied") != null }
         assertEquals(AppMode.VPN, stored()?.appMode)
+        host.dismiss("VPN permission denied")
+        assertEquals(null, host.find("VPN permission denied"))
 
-        ShadowVpnService.setPrepareResult(null)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        pickMode(host, "Lockdown")
+        answerConsent(activity, Activity.RESULT_OK)
         awaitUntil { stored()?.appMode == AppMode.LOCK_DOWN }
         assertEquals(AppMode.LOCK_DOWN, stored()?.appMode)
     }
