@@ -14,8 +14,10 @@ import org.orbitmvi.orbit.viewmodel.container
 /**
  * The auto-tunnel settings view model (ShizukuController): its container holds the auto-tunnel
  * screens' state — the stored auto-tunnel settings, the saved tunnels and the network that the
- * network monitor sees. Each change of a setting is saved through the auto-tunnel settings
- * repository and then shown; turning auto-tunnel on or off goes through AutoTunnelController.
+ * network monitor sees; the settings and the tunnels are read again after each write of the database,
+ * so that each screen's view model shows what another screen saved. Each change of a setting is made
+ * to the stored settings, saved through the auto-tunnel settings repository and then shown; turning
+ * auto-tunnel on or off goes through AutoTunnelController.
  */
 class AutoTunnelViewModel(
     private val context: Context,
@@ -29,6 +31,16 @@ class AutoTunnelViewModel(
             val settings = storedSettings()
             reduce {
                 AutoTunnelUiState(false, settings, null, tunnels.getAll(null) as List<*>, settings.isTunnelEnabled)
+            }
+            intent {
+                settingsRepository.dao.database.invalidations.collect {
+                    val stored = storedSettings()
+                    val all = tunnels.getAll(null) as List<*>
+                    reduce {
+                        val current = state as AutoTunnelUiState
+                        AutoTunnelUiState(false, stored, current.networkState, all, stored.isTunnelEnabled)
+                    }
+                }
             }
             connectivity?.networkState?.collect { status ->
                 reduce {
@@ -69,6 +81,18 @@ class AutoTunnelViewModel(
 
     fun setWifiDetectionMethod(method: WifiDetectionMethod): Job = update { it.with(detection = method) }
 
+    /** Makes the tunnel (none for null) the one for mobile data: the mark is cleared through the DAO, then set on it. */
+    fun setMobileDataTunnel(tunnelId: Int?): Job = intent {
+        (tunnels as TunnelRepositoryImpl).dao.resetMobileDataTunnel()
+        storedTunnel(tunnelId)?.let { tunnels.save(it.marked(mobileData = true), null) }
+    }
+
+    /** Makes the tunnel (none for null) the one for Ethernet, as [setMobileDataTunnel] does for mobile data. */
+    fun setEthernetTunnel(tunnelId: Int?): Job = intent {
+        (tunnels as TunnelRepositoryImpl).dao.resetEthernetTunnel()
+        storedTunnel(tunnelId)?.let { tunnels.save(it.marked(ethernet = true), null) }
+    }
+
     /** Turns auto-tunnel on or off as AutoTunnelController does it (saved, its service started or stopped). */
     fun setAutoTunnel(enabled: Boolean): Job = intent {
         val controller = AutoTunnelController(context, settingsRepository)
@@ -84,7 +108,7 @@ class AutoTunnelViewModel(
 
     /** Adds a trusted Wi-Fi name (trimmed; blank ones and ones already listed are left out). */
     fun saveTrustedName(name: String): Job = intent {
-        val settings = (state as AutoTunnelUiState).settings ?: return@intent
+        val settings = storedSettings()
         val trimmed = name.trim()
         if (trimmed.isEmpty() || settings.trustedNetworkSSIDs.contains(trimmed)) return@intent
         save(settings.with(names = settings.trustedNetworkSSIDs + trimmed))
@@ -98,7 +122,7 @@ class AutoTunnelViewModel(
      * else a message says so.
      */
     fun saveTrustedBssid(bssid: String): Job = intent {
-        val settings = (state as AutoTunnelUiState).settings ?: return@intent
+        val settings = storedSettings()
         if (bssid.isBlank()) return@intent
         val normalized = BssidUtil.normalize(bssid)
         if (!settings.isWildcardsEnabled && !BssidUtil.isValid(normalized)) {
@@ -115,9 +139,9 @@ class AutoTunnelViewModel(
     private fun intent(block: suspend Syntax<AutoTunnelUiState, Any>.() -> Unit): Job =
         @Suppress("CAST_NEVER_SUCCEEDS") container.intent(true, block as kotlin.Function2<*, *, *>)
 
+    /** Changes the stored settings (not this screen's copy of them, which another screen's save may have outdated). */
     private fun update(change: (AutoTunnelSettings) -> AutoTunnelSettings): Job = intent {
-        val settings = (state as AutoTunnelUiState).settings ?: return@intent
-        save(change(settings))
+        save(change(storedSettings()))
     }
 
     private suspend fun Syntax<AutoTunnelUiState, Any>.save(settings: AutoTunnelSettings) {
@@ -132,6 +156,9 @@ class AutoTunnelViewModel(
         settingsRepository.getAutoTunnelSettings(null) as AutoTunnelSettings?
             ?: AutoTunnelSettings(1, false, false, emptyList<String>(), false, false, false, false, false,
                 WifiDetectionMethod.DEFAULT, false, false, emptyList<String>())
+
+    private fun storedTunnel(id: Int?): TunnelIdHolder? =
+        (tunnels.getAll(null) as List<*>).firstOrNull { (it as TunnelIdHolder).id == id } as TunnelIdHolder?
 
     private companion object {
         /** The network as the screen shows it, from the network monitor's status; none without a Wi-Fi or mobile network. */
@@ -172,5 +199,9 @@ class AutoTunnelViewModel(
             detection: WifiDetectionMethod = wifiDetectionMethod,
         ) = AutoTunnelSettings(id, enabled, onMobileData, names, onEthernet, onWifi, wildcards, stopOnNoInternet,
             isTunnelOnUnsecureEnabled, detection, startOnBoot, captivePortal, bssids)
+
+        fun TunnelIdHolder.marked(mobileData: Boolean = isMobileDataTunnel, ethernet: Boolean = isEthernetTunnel) =
+            TunnelIdHolder(id, name, tunnelNetworks, mobileData, isPrimaryTunnel, quickConfig, ethernet, preferIpv6, position,
+                autoTunnelApps, isMetered, ipv6Restore, bssids, isDdnsTunnel, groupId, entryTunnelId)
     }
 }

@@ -6,10 +6,10 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route;
 import org.koin.java.KoinJavaComponent;
 
 /**
- * The settings screens' row clicks that open another screen, by kind: 3 the Wi-Fi rules, 15 the
- * Wi-Fi detection method; while the location disclosure has not been accepted, these Wi-Fi rows open
- * it instead. The screens that kinds 4 and 5 (mobile data, ethernet), 12 (donate), 13 (licenses) and
- * 16 (tunnel mapping) open are not in the code, so those clicks stay here.
+ * The settings screens' row clicks that open another screen, by kind: 3 the Wi-Fi rules, 4 the
+ * mobile-data tunnel, 5 the Ethernet tunnel, 15 the Wi-Fi detection method, 16 the tunnel mapping;
+ * while the location disclosure has not been accepted, the Wi-Fi rows (3, 15) open it instead. The
+ * screens that kinds 12 (donate) and 13 (licenses) open are not in the code, so those clicks stay here.
  */
 public final class NavigateLambda implements StyleSupplier, Function0 {
     public final AppNavigator navigator;
@@ -31,8 +31,17 @@ public final class NavigateLambda implements StyleSupplier, Function0 {
             case 3:
                 navigator.navigate(Route.WifiPreferences.INSTANCE);
                 break;
+            case 4:
+                navigator.navigate(Route.MobileDataTunnel.INSTANCE);
+                break;
+            case 5:
+                navigator.navigate(Route.EthernetTunnel.INSTANCE);
+                break;
             case 15:
                 navigator.navigate(Route.WifiDetectionMethod.INSTANCE);
+                break;
+            case 16:
+                navigator.navigate(Route.TunnelMapping.INSTANCE);
                 break;
             default:
                 break;

@@ -88,7 +88,7 @@ class SavedNetworkCheck(
                             }
                             return unit
                         }
-                        val tunnels = (receiver!!.state as TunnelsState).tunnels
+                        val tunnels = (receiver!!.state as AutoTunnelUiState).tunnels
                         // A BSSID listed by any tunnel in the current state counts as in use.
                         if (!tunnels.any { (it as TunnelIdHolder).bssids.contains(bssid) }) {
                             inUse = 0
@@ -156,7 +156,7 @@ class SavedNetworkCheck(
                         // An SSID is only trimmed, with no format check. Any non-blank name is
                         // accepted unless a tunnel already lists exactly this string.
                         val ssid = StringsUtil.trim(network).toString()
-                        val tunnels = (receiver!!.state as TunnelsState).tunnels
+                        val tunnels = (receiver!!.state as AutoTunnelUiState).tunnels
                         inUse = if (tunnels.any { (it as TunnelIdHolder).ssids.contains(ssid) }) 1 else 0
                         if (inUse != 0) {
                             val message = UiMessage(StringResource(R.string.network_name_in_use), errorType)

@@ -67,7 +67,7 @@ class ScreenContent(
             route is Route.Support -> AboutScreenKt.AboutScreen(aboutViewModel(composer), activity.viewModel, composer as Composer, 1)
             variant != null -> {
                 composer.startProviders(arrayOf(StoreOwnerLocal.LOCAL.provides(owner)))
-                RouteContent(variant.toByte()).n(route, composer, 0)
+                RouteContent(variant.toByte()).n(AutoTunnelScreens.of(route) ?: route, composer, 0)
                 composer.endProviders()
             }
         }
@@ -161,7 +161,7 @@ class ScreenContent(
         }
     }
 
-    /** RouteContent's variant for each route's screen. */
+    /** RouteContent's variant for each route's screen; 29, its default branch, composes AutoTunnelScreens' content for the route. */
     private fun routeContentOf(route: Route): Int? =
         when (route) {
             is Route.Security -> 0
@@ -183,6 +183,7 @@ class ScreenContent(
             is Route.LockdownSettings -> 18
             is Route.ProxySettings -> 19
             is Route.Appearance -> 20
+            is Route.MobileDataTunnel, is Route.EthernetTunnel, is Route.TunnelMapping -> 29
             else -> null
         }
 
@@ -208,6 +209,9 @@ class ScreenContent(
             is Route.LockdownSettings -> R.string.lockdown
             is Route.ProxySettings -> R.string.proxy
             is Route.Appearance -> R.string.appearance
+            is Route.MobileDataTunnel -> R.string.tunnel_mobile_data
+            is Route.EthernetTunnel -> R.string.tunnel_on_ethernet
+            is Route.TunnelMapping -> R.string.tunnel_mapping
             else -> R.string.tunnels
         }
 

@@ -33,6 +33,15 @@ sealed class Route : RouteKey {
 
     object WifiDetectionMethod : Route()
 
+    /** The tunnel that auto-tunnel starts on mobile data. */
+    object MobileDataTunnel : Route()
+
+    /** The tunnel that auto-tunnel starts on Ethernet. */
+    object EthernetTunnel : Route()
+
+    /** The Wi-Fi names and BSSIDs of each tunnel, on which auto-tunnel starts it. */
+    object TunnelMapping : Route()
+
     object LockdownSettings : Route()
 
     object ProxySettings : Route()

@@ -13,6 +13,7 @@ import com.torlerio.wireguardautotunnel.appController
 import com.torlerio.wireguardautotunnel.appObject
 import com.torlerio.wireguardautotunnel.data.AppDatabase
 import com.torlerio.wireguardautotunnel.saveTunnel
+import com.torlerio.wireguardautotunnel.storedTunnels
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,6 +21,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -206,6 +208,57 @@ class AutoTunnelServiceTest {
         val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         openWifiRules(host)
         return host
+    }
+
+    @Test
+    fun theTunnelPickedForMobileDataOnItsScreenStartsOnMobileData() {
+        saveTunnel("home", mobileData = true)
+        val mobile = saveTunnel("mobile", position = 1)
+        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        awaitUntil { host.find("Auto-tunnel") != null }
+        host.click("Auto-tunnel")
+        awaitUntil { host.find("Tunnel on mobile data") != null }
+        host.click("Tunnel on mobile data")
+        awaitUntil { host.find("mobile") != null }
+        host.click("mobile")
+        awaitUntil { storedTunnels().filter { it.isMobileDataTunnel }.map { it.id } == listOf(mobile.id) }
+        val service = startService()
+
+        report(ShadowNetwork.newInstance(2), capabilities(NetworkCapabilities.TRANSPORT_CELLULAR), default = true)
+
+        awaitRunning(setOf(mobile.id))
+        service.destroy()
+    }
+
+    /** Types the network into the tunnel's field of that label on the tunnel mapping screen, and adds it. */
+    private fun ComposeHost.addNetwork(tunnel: String, label: String, network: String) {
+        val field = { find(tunnel)!!.parent.find(label)!!.parent }
+        field().type(network)
+        field().parent.find("Add")!!.clickable().click()
+        flush()
+    }
+
+    @Test
+    fun aWifiNameMappedToATunnelStartsItOnThatWifiAndIsRefusedForASecondTunnel() {
+        val home = saveTunnel("home")
+        saveTunnel("office", position = 1)
+        val host = wifiRules()
+        host.click("Tunnel mapping")
+        awaitUntil { host.find("office") != null }
+        host.addNetwork("home", "Wi-Fi name", "HomeNet")
+        awaitUntil { host.find("HomeNet") != null }
+        host.addNetwork("office", "Wi-Fi name", "HomeNet")
+        host.addNetwork("office", "BSSID", " AA-BB-CC-DD-EE-FF ")
+        awaitUntil { host.find("Network name already in use by another tunnel") != null && host.find("aa:bb:cc:dd:ee:ff") != null }
+        assertNotNull(host.find("Network name already in use by another tunnel"))
+        val office = storedTunnels().last()
+        assertEquals(listOf(emptyList<String>(), listOf("aa:bb:cc:dd:ee:ff")), listOf(office.tunnelNetworks, office.bssids))
+        val service = startService()
+
+        report(ShadowNetwork.newInstance(1), capabilities(NetworkCapabilities.TRANSPORT_WIFI, "HomeNet"), default = true)
+
+        awaitRunning(setOf(home.id))
+        service.destroy()
     }
 
     @Test
