@@ -84,13 +84,13 @@ class AutoTunnelViewModel(
     /** Makes the tunnel (none for null) the one for mobile data: the mark is cleared through the DAO, then set on it. */
     fun setMobileDataTunnel(tunnelId: Int?): Job = intent {
         (tunnels as TunnelRepositoryImpl).dao.resetMobileDataTunnel()
-        storedTunnel(tunnelId)?.let { tunnels.save(it.marked(mobileData = true), null) }
+        storedTunnel(tunnelId)?.let { tunnels.save(it.copy(isMobileDataTunnel = true), null) }
     }
 
     /** Makes the tunnel (none for null) the one for Ethernet, as [setMobileDataTunnel] does for mobile data. */
     fun setEthernetTunnel(tunnelId: Int?): Job = intent {
         (tunnels as TunnelRepositoryImpl).dao.resetEthernetTunnel()
-        storedTunnel(tunnelId)?.let { tunnels.save(it.marked(ethernet = true), null) }
+        storedTunnel(tunnelId)?.let { tunnels.save(it.copy(isEthernetTunnel = true), null) }
     }
 
     /** Turns auto-tunnel on or off as AutoTunnelController does it (saved, its service started or stopped). */
@@ -199,9 +199,5 @@ class AutoTunnelViewModel(
             detection: WifiDetectionMethod = wifiDetectionMethod,
         ) = AutoTunnelSettings(id, enabled, onMobileData, names, onEthernet, onWifi, wildcards, stopOnNoInternet,
             isTunnelOnUnsecureEnabled, detection, startOnBoot, captivePortal, bssids)
-
-        fun TunnelIdHolder.marked(mobileData: Boolean = isMobileDataTunnel, ethernet: Boolean = isEthernetTunnel) =
-            TunnelIdHolder(id, name, tunnelNetworks, mobileData, isPrimaryTunnel, quickConfig, ethernet, preferIpv6, position,
-                autoTunnelApps, isMetered, ipv6Restore, bssids, isDdnsTunnel, groupId, entryTunnelId)
     }
 }

@@ -4,7 +4,8 @@ package unnamed
  * The names that the tunnel list's lambdas (SuspendDispatchLambda) give the fields and copies of
  * the build's Java entities: a tunnel's linked tunnel is its entry tunnel, a reorder draft's group is
  * the group it is scoped to, and the screen's tunnel names are its tunnels' names by id. copy also
- * takes the config text and the primary flag (the config screens).
+ * takes the config text and the primary flag (the config screens), the IPv6 flags (the IPv6 screen)
+ * and the mobile-data and Ethernet marks (the auto-tunnel's screens).
  */
 
 val TunnelIdHolder.linkedTunnelId: Int?
@@ -16,6 +17,10 @@ fun TunnelIdHolder.copy(
     linkedTunnelId: Int? = this.entryTunnelId,
     quickConfig: String = this.quickConfig,
     isPrimaryTunnel: Boolean = this.isPrimaryTunnel,
+    isMobileDataTunnel: Boolean = this.isMobileDataTunnel,
+    isEthernetTunnel: Boolean = this.isEthernetTunnel,
+    preferIpv6: Boolean = this.preferIpv6,
+    ipv6Restore: Boolean = this.ipv6Restore,
 ): TunnelIdHolder =
     TunnelIdHolder(
         id, name, tunnelNetworks, isMobileDataTunnel, isPrimaryTunnel, quickConfig, isEthernetTunnel, preferIpv6,

@@ -43,8 +43,8 @@ object TunnelOptionScreens {
         val tunnel = (Compositions.collectState(viewModel, composer, 0).value as TunnelUiState).tunnel
         composer.beginNode(UiNode.LAYOUT)
         if (tunnel != null) {
-            switch(j32.E(R.string.prefer_ipv6, composer), tunnel.preferIpv6, composer) { on -> save(viewModel) { it.withIpv6(on, it.ipv6Restore) } }
-            switch(j32.E(R.string.ipv6_restore, composer), tunnel.ipv6Restore, composer) { on -> save(viewModel) { it.withIpv6(it.preferIpv6, on) } }
+            switch(j32.E(R.string.prefer_ipv6, composer), tunnel.preferIpv6, composer) { on -> save(viewModel) { it.copy(preferIpv6 = on) } }
+            switch(j32.E(R.string.ipv6_restore, composer), tunnel.ipv6Restore, composer) { on -> save(viewModel) { it.copy(ipv6Restore = on) } }
         }
         composer.endNode()
         composer.endGroup()
@@ -82,10 +82,6 @@ object TunnelOptionScreens {
         }
         viewModel.a().intent(true, block as Function2)
     }
-
-    private fun TunnelIdHolder.withIpv6(preferIpv6: Boolean, ipv6Restore: Boolean) =
-        TunnelIdHolder(id, name, tunnelNetworks, isMobileDataTunnel, isPrimaryTunnel, quickConfig, isEthernetTunnel, preferIpv6,
-            position, autoTunnelApps, isMetered, ipv6Restore, bssids, isDdnsTunnel, groupId, entryTunnelId)
 
     private fun check(label: String, checked: Boolean, key: Any?, composer: eb2, onChange: (Boolean) -> Unit) {
         composer.startGroup(key)
