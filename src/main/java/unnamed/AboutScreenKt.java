@@ -362,7 +362,12 @@ public abstract class AboutScreenKt {
             // The message host's message (the version, once the About row is clicked) shows under the row.
             String hostMessage = (String) messageHost.message.getValue();
             if (hostMessage != null) {
+                composer.Z(1578412331);
                 v86.c(hostMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                composer.q(false);
+            } else {
+                composer.Z(1578501046);
+                composer.q(false);
             }
             UpdateStatus updateStatus = ((UpdateUiState) uiState.getValue()).updateStatus;
             UpdateProgressState progress = UpdateProgress.remember(updateStatus, composer);
