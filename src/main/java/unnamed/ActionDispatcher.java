@@ -190,7 +190,10 @@ public final class ActionDispatcher implements BootstrapStep {
             CoroutineHelpers.launch(task.owner.scope, null, null, new RetryJob(task, tuner, null, null), 3);
             return Unit.UNIT_VALUE;
         }
-        throw null;
+        if (error != null) {
+            throw sneakyThrow(error);
+        }
+        return Unit.UNIT_VALUE;
     }
 
     /**
