@@ -65,7 +65,7 @@ public abstract class AndroidSupportKt {
         }
         // Fall back to the general settings screen when the app details screen can't be opened
         if (ResultUtils.exceptionOrNull(result) != null) {
-            context.startActivity(new Intent("android.settings.SETTINGS"));
+            context.startActivity(new Intent("android.settings.SETTINGS").setFlags(268435456));
         }
     }
 
