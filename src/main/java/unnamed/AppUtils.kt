@@ -392,7 +392,28 @@ fun extractJsonString(json: String, key: String): String? {
         return null
     }
     val inner = raw.substring(1, raw.length - 1)
-    return ry5.i0(ry5.i0(ry5.i0(inner, "\\\"", "\"", false), "\\\\", "\\", false), "\\n", "\n", false)
+    return unescapeQuoted(inner)
+}
+
+private fun unescapeQuoted(inner: String): String {
+    val sb = StringBuilder()
+    var i0 = 0
+    while (i0 < inner.length) {
+        val char = inner[i0]
+        if (char == '\\' && i0 + 1 < inner.length) {
+            val next = inner[i0 + 1]
+            when (next) {
+                'n' -> sb.append('\n')
+                '"', '\\' -> sb.append(next)
+                else -> sb.append(char).append(next)
+            }
+            i0 += 2
+        } else {
+            sb.append(char)
+            i0++
+        }
+    }
+    return sb.toString()
 }
 
 fun throwCountOverflow() {
