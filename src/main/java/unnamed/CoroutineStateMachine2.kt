@@ -134,10 +134,10 @@ class CoroutineStateMachine2(
                     }
                     // The action mode has to be started on the view's own thread
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        // The start runnable is built once and cached on the dispatcher, so
-                        // repeated posts reuse one instance that removeCallbacks can match later.
-                        val runnable = dispatcher.startRunnable
-                            ?: TaskRunnable(dispatcher, callbacks, completionHolder, 1).also { dispatcher.startRunnable = it }
+                        // The start runnable is built for each call and stored on the dispatcher,
+                        // so removeCallbacks can match the posted instance later.
+                        val runnable = TaskRunnable(dispatcher, callbacks, completionHolder, 1)
+                            .also { dispatcher.startRunnable = it }
                         view.post(runnable)
                     } else {
                         // If the view refuses the action mode, this returns at once without
