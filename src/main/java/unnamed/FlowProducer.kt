@@ -565,9 +565,8 @@ class FlowProducer : ContinuationBase, Function2<Any?, Any?, Any?> {
                     editor.clear()
                     editor.apply()
                     val state = downloader.state
-                    // compareAndSet moves the state to IdleState only when it is currently null;
-                    // any other state is kept.
-                    state.compareAndSet(null, IdleState)
+                    // The state is moved to IdleState whatever it held before.
+                    state.value = IdleState
                 } catch (e1: Throwable) {
                     lock.unlock(null)
                     throw e1
