@@ -142,6 +142,7 @@ class MultiStepContinuation : ContinuationBase, Function2 {
                             }
                             fileName = DatabaseBackupManager.createBackupFileName()
                             shareFile = File(context.cacheDir, fileName)
+                            slot2 = shareFile
                             FileOutputStream(shareFile).use { SqliteBackupUtil.writeBackup(it, bytes, manifest, password) }
                             val sharer = manager.preferences
                             // The file name and share file go into slots because locals do not
@@ -149,7 +150,6 @@ class MultiStepContinuation : ContinuationBase, Function2 {
                             slot3 = null
                             slot0 = file
                             slot1 = fileName
-                            slot2 = shareFile
                             this.invoked = true
                             shared = sharer.share(shareFile, null, "application/zip", this)
                             if (shared == suspended) {
@@ -171,6 +171,7 @@ class MultiStepContinuation : ContinuationBase, Function2 {
                         }
                     }
                 } catch (e: Exception) {
+                    (slot2 as File?)?.delete()
                     try {
                         AppLog.logger.error(e, "Backup write failed")
                     } catch (t: Throwable) {
@@ -178,6 +179,7 @@ class MultiStepContinuation : ContinuationBase, Function2 {
                         throw t
                     }
                 } catch (e: Throwable) {
+                    (slot2 as File?)?.delete()
                     deleteSnapshot(file)
                     throw e
                 }
