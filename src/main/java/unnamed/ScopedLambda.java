@@ -41,9 +41,9 @@ public final class ScopedLambda extends k26 implements v92 {
             case 4: 
                 q12.B(obj);
                 Throwable failure = (Throwable) this.captured;
-                // A cancellation counts as normal completion of the ping and is only logged. Any
-                // other failure is rethrown as is, checked or not.
-                if (failure instanceof CancellationException) {
+                // A normal finish or a cancellation counts as completion of the ping and is only
+                // logged. Any other failure is rethrown as is, checked or not.
+                if (failure == null || failure instanceof CancellationException) {
                     eb6.a.a("Ping completed");
                     return lq6.a;
                 }
