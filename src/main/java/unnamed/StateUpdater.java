@@ -42,7 +42,7 @@ public final class StateUpdater implements BootstrapStep {
                         InfoState.copy(updatedInfo, null, FilterSets.update(updatedInfo.filters, filterEntry, null, 6), 1),
                         null, null,
                         ElasticState.copy(((FilterViewState) box.state).elasticState, false, false, enabled, false, false, null, 59),
-                        223);
+                        183);
             }
             case 2: {
                 Registration registration = (Registration) payload;
