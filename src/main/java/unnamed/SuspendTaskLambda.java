@@ -262,6 +262,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                         q12.B(input);
                         ParcelFileDescriptor otherDescriptor = null;
                         kr2 process = null;
+                        boolean resumed = false;
                         Throwable fatal;
                         handleFatal: {
                             Throwable failure;
@@ -373,12 +374,8 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                                                                 String text = jy5.a1(output.toString()).toString();
                                                                 Pattern pattern = Pattern.compile("[\n\r]");
                                                                 pattern.matcher(text).replaceAll("");
-                                                                // Clearing the buffer here means only the lines
-                                                                // after the last full chunk of 50 reach the
-                                                                // continuation below. For example, 120 output lines
-                                                                // leave the last 20, and exactly 100 lines leave an
-                                                                // empty string.
-                                                                output.setLength(0);
+                                                                // The buffer is kept, so every output line reaches
+                                                                // the continuation below.
                                                                 lineCount = 0;
                                                             }
                                                         }
@@ -413,6 +410,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                                                             String text = pattern.matcher(line).replaceAll("");
                                                             continuation.w(text);
                                                         }
+                                                        resumed = true;
                                                         // Both parcels are recycled in finally so they
                                                         // return to the pool even when transact or
                                                         // readException throws.
@@ -543,7 +541,9 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                                 // A failure without a message still yields a non-null error text.
                                 String text = message == null ? "Unknown Shizuku command error" : message;
                                 Exception error = new Exception(text);
-                                continuation.w(new p45(error));
+                                if (!resumed) {
+                                    continuation.w(new p45(error));
+                                }
                             } catch (Throwable caught) {
                                 fatal = caught;
                                 break handleFatal;
