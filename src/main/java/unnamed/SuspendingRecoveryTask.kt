@@ -265,9 +265,9 @@ class SuspendingRecoveryTask(
                     }
                 }
 
-                // Does not return until wakeCount moves. The next episode pass then calls
-                // resetBounceState, which clears the attempts.
-                state.first { wakeCount.get() != lastWakeCount }
+                // Does not return until wakeCount moves or recovery is no longer needed. The next
+                // episode pass then calls resetBounceState, which clears the attempts.
+                state.first { !it.needsRecovery || wakeCount.get() != lastWakeCount }
                 return EpisodeStep.CONTINUE_EPISODE
             }
 

@@ -14,7 +14,7 @@ import unnamed.RecoveryState
 import unnamed.SuspendingRecoveryTask
 import unnamed.Tunnel
 
-/** A tunnel that needs recovery is refreshed, rebound to its new network and bounced, at most 8 times an episode. */
+/** A tunnel that needs recovery is refreshed, rebound to its new network and bounced, at most 8 times an episode; the next episode bounces again. */
 @RunWith(RobolectricTestRunner::class)
 class RecoveryTest {
     @Test
@@ -32,6 +32,15 @@ class RecoveryTest {
         assertEquals(8, tunnel.bounces.get())
         assertTrue(tunnel.refreshes.get() > 0)
         assertEquals("wifi", tunnel.currentNetwork.get())
+
+        // The tunnel comes back by itself, with no wake: the episode ends, and a later failure is bounced again.
+        val recovering = tunnel.stateSource.state.value
+        tunnel.stateSource.state.value = recovering.copy(needsRecovery = false)
+        Thread.sleep(200)
+        tunnel.stateSource.state.value = recovering
+        val again = System.currentTimeMillis() + 10_000
+        while (tunnel.bounces.get() == 8 && System.currentTimeMillis() < again) Thread.sleep(10)
+        assertTrue(tunnel.bounces.get() > 8)
         scope.cancel()
     }
 }
