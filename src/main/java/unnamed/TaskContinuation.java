@@ -162,7 +162,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                             canvasBitmap.getPixels(pixels, 0, canvasBitmap.getWidth(), 0, 0, canvasBitmap.getWidth(), canvasBitmap.getHeight());
                             RGBLuminanceSource luminanceSource = new RGBLuminanceSource(canvasBitmap.getWidth(), canvasBitmap.getHeight(), pixels);
                             BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(luminanceSource), (byte) 14);
-                            reader.setHints(null);
                             onResult.invoke(Converters.toScanResult(reader.decodeInternal(binaryBitmap)));
                             attempt = outcome;
                         } catch (Throwable e) {
@@ -189,7 +188,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                                 Object retry;
                                 try {
                                     BinaryBitmap invertedBitmap = new BinaryBitmap(new HybridBinarizer(invertedSource), (byte) 14);
-                                    reader.setHints(null);
                                     retry = reader.decodeInternal(invertedBitmap);
                                 } catch (Throwable e) {
                                     retry = new ResultFailure(e);
