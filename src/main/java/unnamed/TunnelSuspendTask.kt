@@ -261,8 +261,7 @@ class TunnelSuspendTask : ContinuationBase, Function2<Any?, Any?, Any?> {
                     // map.
                     state = updated
                     invoked = true
-                    transform.invoke(updated, this)
-                    if (unit !== suspended) {
+                    if (transform.invoke(updated, this) !== suspended) {
                         suspended = updated
                     }
                 }
