@@ -402,9 +402,6 @@ class VpnTunnelController(
 			if (map.isNotEmpty()) {
 				// Captured before stopping so the next toggle-on can restart the same set.
 				activeTunnelIds = map.keys.toList()
-				map.keys.forEach { id ->
-					tunnelEventFlow.emit(DispatchRequest(id, source))
-				}
 				stopAllInternal(source, background = true)
 				return
 			}
