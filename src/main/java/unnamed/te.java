@@ -20,7 +20,7 @@ public final class te implements u92 {
     @Override
     public Object p(final Object composerArg, final Object changed) {
         final eb2 composer = (eb2) composerArg;
-        v86.c(j32.E(tab.label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        v86.c(j32.E(tab.label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return lq6.a;
     }
 }
