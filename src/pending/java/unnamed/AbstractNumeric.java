@@ -8,8 +8,8 @@ import java.math.BigInteger;
  */
 public abstract class AbstractNumeric implements ValueSeries, s5, s6 {
 
-    public static hq2 dqFactory;
-    public static fp2 bpFactory;
+    public static volatile hq2 dqFactory;
+    public static volatile fp2 bpFactory;
 
     public static final int ZERO_INDEX = 0;
     public static final String
