@@ -50,7 +50,7 @@ public final class CurveLookup {
                 // A key below the first stored key takes the first value, with no extrapolation.
                 if (i2 == 0) {
                     binarySearch = values[0];
-                } else if (i2 == values.length - 1) {
+                } else if (i2 == values.length) {
                     binarySearch = values[values.length - 1];
                 } else {
                     float[] keys = this.keys;
