@@ -72,9 +72,9 @@ class StateStore {
     }
 
     /**
-     * Starts with an IntArray of the given size instead of the uninitialized marker.
+     * Starts with the uninitialized marker; the size is not used.
      */
     constructor(size: Int) {
-        state = StateFlows.create(IntArray(size))
+        state = StateFlows.create(StateDefaults.UNINITIALIZED)
     }
 }
