@@ -15,8 +15,9 @@ public suspend fun <T> TextClassifierOwner.awaitTextClassifier(action: suspend (
       }
     } else textClassifier
   }
+  val classifier = textClassifier ?: return null
   // Returns null if the action runs past 200 ms.
   return withTimeoutOrNull(timeout = 200.milliseconds) {
-    action(textClassifier!!)
+    action(classifier)
   }
 }
