@@ -363,7 +363,7 @@ public abstract class AboutScreenKt {
             String hostMessage = (String) messageHost.message.getValue();
             if (hostMessage != null) {
                 composer.Z(1578412331);
-                v86.c(hostMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                v86.c(hostMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.q(false);
             } else {
                 composer.Z(1578501046);

@@ -31,7 +31,7 @@ public final class AutoTunnelButtonLambda implements v92 {
             AppSettingsScreenKt.requestBatteryOptimization(controller, (ReadableValue) appState, launcher, context);
             return lq6.a;
         };
-        v86.c(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        v86.c(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         c.endNode();
         return lq6.a;
     }

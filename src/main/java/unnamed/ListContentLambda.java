@@ -15,7 +15,7 @@ public final class ListContentLambda implements v92 {
 
     @Override
     public Object n(final Object entry, final Object composer, final Object changed) {
-        v86.c((String) entry, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (eb2) composer, 0, 0, 0);
+        v86.c((String) entry, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (eb2) composer, 0, 0, 262142);
         return lq6.a;
     }
 }

@@ -20,7 +20,7 @@ public final class ListEditors {
             final int changed) {
         final UiNode column = composer.beginNode(UiNode.LAYOUT);
         column.setModifier(modifier);
-        v86.c(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        v86.c(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         for (final Object entry : entries) {
             composer.startGroup(entry);
             final UiNode chip = composer.beginNode(UiNode.BUTTON);
@@ -31,14 +31,14 @@ public final class ListEditors {
         }
         final g92 onValueChange = onTextChange::invoke;
         k23.a(text, null, null, h34.J(-1, (u92) (c, flags) -> {
-            v86.c(placeholder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (eb2) c, 0, 0, 0);
+            v86.c(placeholder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (eb2) c, 0, 0, 262142);
             return lq6.a;
         }, composer), 0L, onValueChange, false, null, null, null, null, null, null, false, false, null, null, composer,
                 0, 0, 0);
         final UiNode save = composer.beginNode(UiNode.BUTTON);
         save.onClick = () -> onSave.invoke(text);
         v86.c(j32.E(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                0, 0, 0);
+                0, 0, 262142);
         composer.endNode();
         composer.endNode();
     }

@@ -13,7 +13,7 @@ public final class NetworkDetailsLambda implements u92 {
     @Override
     public Object p(final Object composer, final Object changed) {
         if (network.bssid != null) {
-            v86.c(network.bssid, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (eb2) composer, 0, 0, 0);
+            v86.c(network.bssid, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (eb2) composer, 0, 0, 262142);
         }
         return lq6.a;
     }

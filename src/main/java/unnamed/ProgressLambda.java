@@ -13,7 +13,7 @@ public final class ProgressLambda implements u92 {
     @Override
     public Object p(final Object composer, final Object changed) {
         v86.c(Math.round(progress.fraction * 100) + "%", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (eb2) composer, 0, 0, 0);
+                (eb2) composer, 0, 0, 262142);
         return lq6.a;
     }
 }

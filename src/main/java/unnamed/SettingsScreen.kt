@@ -132,7 +132,7 @@ object SettingsScreen {
     }
 
     fun text(text: String, composer: eb2) {
-        v86.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        v86.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     }
 
     /** A value remembered at this call site. */

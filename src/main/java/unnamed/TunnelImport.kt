@@ -143,7 +143,7 @@ object TunnelImport {
     private fun button(label: String, composer: eb2, onClick: () -> Unit) {
         val button = composer.beginNode(UiNode.BUTTON)
         button.onClick = onClick
-        v86.c(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        v86.c(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         composer.endNode()
     }
 }

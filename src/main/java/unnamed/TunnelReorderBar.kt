@@ -31,14 +31,14 @@ object TunnelReorderBar {
     fun latency(state: TunnelsUiState, tunnelId: Int, composer: eb2) {
         val latency = (state.reorderLatencies[tunnelId] ?: state.pingLatencies[tunnelId]) as Double? ?: return
         val text = if (latency == Double.MAX_VALUE) j32.E(R.string.unreachable, composer) else (composer.j(CompositionLocals.localB) as Context).getString(R.string.latency_ms, latency.toInt())
-        v86.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        v86.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     }
 
     private fun button(label: Int, composer: eb2, enabled: Boolean = true, onClick: () -> Unit) {
         val button = composer.beginNode(UiNode.BUTTON)
         button.onClick = onClick
         button.enabled = enabled
-        v86.c(j32.E(label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        v86.c(j32.E(label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         composer.endNode()
     }
 }

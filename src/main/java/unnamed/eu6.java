@@ -21,7 +21,7 @@ public final class eu6 {
         button.onClick = onClick;
         button.enabled = enabled;
         qt2.a(icon, null, null, 0L, composer, 48, 4);
-        v86.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        v86.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endNode();
     }
 }

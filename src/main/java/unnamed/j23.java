@@ -38,17 +38,17 @@ public final class j23 {
             final e92 onDismiss, final eb2 composer, final int changed, final int defaults) {
         final UiNode sheet = composer.beginNode(UiNode.SHEET);
         sheet.onDismiss = onDismiss;
-        v86.c(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        v86.c(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        v86.c(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        v86.c(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         for (final Object item : options) {
             final SheetOption option = (SheetOption) item;
             final UiNode row = composer.beginNode(UiNode.LAYOUT);
             row.onClick = option.onClick;
             row.checked = option.selected;
             qt2.a(option.icon, null, null, 0L, composer, 48, 4);
-            v86.c(option.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            v86.c(option.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             v86.c(option.description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                    0);
+                    262142);
             composer.endNode();
         }
         composer.endNode();
