@@ -424,14 +424,14 @@ public final class ActionContinuation implements e92 {
                     intent.putExtra("android.intent.extra.EMAIL",
                             new String[]{context3.getString(R.string.my_email)});
                     intent.putExtra("android.intent.extra.SUBJECT", context3.getString(R.string.email_subject));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // A null from resolveActivity means no app handles mailto, and that is turned
                     // into a failure here.
                     if (intent.resolveActivity(context3.getPackageManager()) == null) {
                         throw new IllegalStateException("No email client found");
                     }
                     Intent chooser = Intent.createChooser(intent, context3.getString(R.string.email_chooser));
-                    chooser.addFlags(268435456);
+                    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context3.startActivity(chooser);
                     outcome = lq6.a;
                 } catch (Throwable e) {

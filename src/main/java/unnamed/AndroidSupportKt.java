@@ -55,9 +55,8 @@ public abstract class AndroidSupportKt {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             // The "package:<name>" URI selects this app's own details page.
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the context may not be an
-            // Activity.
-            intent.setFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             result = UnitValue.INSTANCE;
         } catch (Throwable th) {
@@ -65,7 +64,7 @@ public abstract class AndroidSupportKt {
         }
         // Fall back to the general settings screen when the app details screen can't be opened
         if (ResultUtils.exceptionOrNull(result) != null) {
-            context.startActivity(new Intent("android.settings.SETTINGS").setFlags(268435456));
+            context.startActivity(new Intent("android.settings.SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
@@ -73,7 +72,7 @@ public abstract class AndroidSupportKt {
         context.getClass();
         try {
             Intent intent = new Intent("android.net.vpn.SETTINGS");
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Throwable th) {
             // No VPN settings screen available; nothing to do
@@ -126,7 +125,7 @@ public abstract class AndroidSupportKt {
             parse.getClass();
             Intent intent = new Intent("android.intent.action.VIEW", parse);
             // FLAG_ACTIVITY_NEW_TASK lets this start from a non-Activity context.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return UnitValue.INSTANCE;
         } catch (Throwable th) {
@@ -353,10 +352,10 @@ public abstract class AndroidSupportKt {
             Uri build = new Uri.Builder().scheme("content").authority(strategy.authority).encodedPath(((Object) encode) + "/" + ((Object) encode2)).build();
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(build, "application/vnd.android.package-archive");
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the app that handles the
-            // package archive could not read the content URI.
-            intent.addFlags(1);
-            intent.addFlags(268435456);
+            // Without FLAG_GRANT_READ_URI_PERMISSION the app that handles the package archive could
+            // not read the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return intent;
         }
         ErrorReporter.report(StringConcatKt.concat("Failed to find configured root that contains ", canonicalPath));

@@ -50,9 +50,9 @@ public final class DispatchTask3 implements StyleSupplier {
                     Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
                     Uri uri = Uri.parse("package:" + settingsContext.getPackageName());
                     intent.setData(uri);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when
-                    // settingsContext is not an Activity.
-                    intent.setFlags(268435456);
+                    // startActivity needs FLAG_ACTIVITY_NEW_TASK when settingsContext is not an
+                    // Activity.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     settingsContext.startActivity(intent);
                     // onLaunched runs only after startActivity returns without throwing.
                     onLaunched.execute();
@@ -200,10 +200,10 @@ public final class DispatchTask3 implements StyleSupplier {
                     TextClassification classification = (TextClassification) target;
                     String classifiedText = classification.getText();
                     // The request code is the text's hashCode, or 0 for null text, so different
-                    // texts get separate PendingIntents unless their hashes collide. 201326592 is
-                    // PendingIntent.FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
+                    // texts get separate PendingIntents unless their hashes collide.
                     PendingIntent pendingIntent = PendingIntent.getActivity(textContext,
-                            classifiedText != null ? classifiedText.hashCode() : 0, classification.getIntent(), 201326592);
+                            classifiedText != null ? classifiedText.hashCode() : 0, classification.getIntent(),
+                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     if (Build.VERSION.SDK_INT >= 34) {
                         v1.A(pendingIntent);
                     } else {

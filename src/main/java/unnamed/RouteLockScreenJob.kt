@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.WindowManager
 import com.torlerio.wireguardautotunnel.MainActivity
 import com.torlerio.wireguardautotunnel.ui.navigation.Route
 
@@ -12,14 +13,13 @@ class RouteLockScreenJob(private val activity: MainActivity, private val routeFl
         // invocation.
         val keepScreenOn =
             settingsFlow.value.isSecureScreenEnabled && (isRouteMatched || lockFlow.value)
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE
         if(!keepScreenOn) {
             // The flag is cleared only after the 500 ms pause, while setting it happens at once.
             kotlinx.coroutines.delay(500L)
-            activity.window.clearFlags(8192)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
             kotlinx.coroutines.awaitCancellation()
         } else {
-            activity.window.setFlags(8192, 8192)
+            activity.window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
 }
