@@ -1160,7 +1160,7 @@ public abstract class ComposeUiHelpersKt {
             boolean longClickChanged = (dirty & 0x70000) == 131072 | composer.g(inspectionMode);
             Object longClickSlot = composer.L();
             if (longClickChanged || longClickSlot == emptySlot) {
-                longClickSlot = new a26(currentOnLongClick, inspectionMode);
+                longClickSlot = new LongClickPointerLambda(currentOnLongClick, inspectionMode);
                 composer.j0(longClickSlot);
             }
             ly3 focusModifier = j23.o(ns3.w(companion, (g92) longClickSlot), firstRequester);
@@ -1173,7 +1173,7 @@ public abstract class ComposeUiHelpersKt {
             }
             ly3 keyModifier = ib1.r(focusModifier, (g92) keySlot);
             // Click handling is attached only when onClick is non-null. Without it, onLongClick is
-            // still passed to a26 above.
+            // still passed to LongClickPointerLambda above.
             if (currentOnClick != null) {
                 keyModifier = tt0.h(keyModifier, interactionSource, enabled, currentOnLongClick, currentOnClick, 440);
             }
