@@ -925,7 +925,7 @@ public abstract class ComposeUiHelpersKt {
                 boolean callbackChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | composer.d(target.ordinal());
                 Object clickSlot = composer.L();
                 if (callbackChanged || clickSlot == emptySlot) {
-                    clickSlot = new ct(onDismiss, onSelect, target, (byte) 24);
+                    clickSlot = new SheetOptionClickLambda(onDismiss, onSelect, target, (byte) 24);
                     composer.j0(clickSlot);
                 }
                 e92 onClick = (e92) clickSlot;

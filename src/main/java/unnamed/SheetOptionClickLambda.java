@@ -4,13 +4,13 @@ package unnamed;
  * A merged Function0 lambda class; kind picks the body. Kind 24 is a click on an option of a sheet:
  * the sheet is dismissed, then the option is selected.
  */
-public final class ct implements e92 {
+public final class SheetOptionClickLambda implements e92 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final byte kind;
 
-    public ct(final Object first, final Object second, final Object third, final byte kind) {
+    public SheetOptionClickLambda(final Object first, final Object second, final Object third, final byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -20,7 +20,7 @@ public final class ct implements e92 {
     @Override
     public Object b() {
         if (kind != 24) {
-            throw new IllegalStateException("ct kind " + kind + " is not written yet");
+            throw new IllegalStateException("SheetOptionClickLambda kind " + kind + " is not written yet");
         }
         ((e92) first).b();
         ((g92) second).y(third);
