@@ -939,7 +939,7 @@ public abstract class ComposeUiHelpersKt {
             int dismissChanged = (dirty & 0x380) == 256 ? 1 : unchangedFlag;
             Object dismissSlot = composer.L();
             if (dismissChanged != 0 || dismissSlot == emptySlot) {
-                dismissSlot = new dt(onDismiss, (byte) 17);
+                dismissSlot = new SheetDismissLambda(onDismiss, (byte) 17);
                 composer.j0(dismissSlot);
             }
             j23.b(options, sheetTitle, sheetDescription, (e92) dismissSlot, composer, 0, 0);

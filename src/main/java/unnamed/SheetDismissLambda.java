@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A merged Function0 lambda class; kind picks the body. Kind 17 calls the dismiss handler that it holds. */
-public final class dt implements e92 {
+public final class SheetDismissLambda implements e92 {
     public final Object value;
     public final byte kind;
 
-    public dt(final Object value, final byte kind) {
+    public SheetDismissLambda(final Object value, final byte kind) {
         this.value = value;
         this.kind = kind;
     }
@@ -13,7 +13,7 @@ public final class dt implements e92 {
     @Override
     public Object b() {
         if (kind != 17) {
-            throw new IllegalStateException("dt kind " + kind + " is not written yet");
+            throw new IllegalStateException("SheetDismissLambda kind " + kind + " is not written yet");
         }
         ((e92) value).b();
         return lq6.a;
