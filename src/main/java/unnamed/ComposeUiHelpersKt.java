@@ -682,7 +682,7 @@ public abstract class ComposeUiHelpersKt {
             // visible's flags sit in bits 19–21. Shifting by 18 and masking with 0xe moves them to
             // bits 1–3, the field of the first argument, which is visible.
             h34.c(visible, null, eu1.b(null, 15), eu1.e(null, 15), null,
-                    h34.J(1809162501, new ey2(currentOnAction, title, currentSubtitle, currentDetail,
+                    h34.J(1809162501, new DetailCardContentLambda(currentOnAction, title, currentSubtitle, currentDetail,
                             currentActionLabel), composer),
                     composer, dirty >> 18 & 0xe | 0x30d80);
             currentModifier = iy3.a;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The content of a labelled field while it is visible (scope, composer, changed): its detail card. */
-public final class ey2 implements v92 {
+public final class DetailCardContentLambda implements v92 {
     public final e92 onAction;
     public final String title;
     public final String subtitle;
     public final String detail;
     public final String actionLabel;
 
-    public ey2(final e92 onAction, final String title, final String subtitle, final String detail,
+    public DetailCardContentLambda(final e92 onAction, final String title, final String subtitle, final String detail,
             final String actionLabel) {
         this.onAction = onAction;
         this.title = title;
