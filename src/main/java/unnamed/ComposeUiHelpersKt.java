@@ -836,7 +836,7 @@ public abstract class ComposeUiHelpersKt {
         }
         nz4 scope = composer.s();
         if (scope != null) {
-            scope.d = new fy2(title, subtitle, detail, actionLabel, onAction, changed);
+            scope.d = new DetailCardRestartLambda(title, subtitle, detail, actionLabel, onAction, changed);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of ComposeUiHelpersKt.showDetailCard: composes it again with the same arguments. */
-public final class fy2 implements u92 {
+public final class DetailCardRestartLambda implements u92 {
     private final String title;
     private final String subtitle;
     private final String detail;
@@ -9,7 +9,7 @@ public final class fy2 implements u92 {
     private final e92 onAction;
     private final int changed;
 
-    public fy2(final String title, final String subtitle, final String detail, final String actionLabel,
+    public DetailCardRestartLambda(final String title, final String subtitle, final String detail, final String actionLabel,
             final e92 onAction, final int changed) {
         this.title = title;
         this.subtitle = subtitle;
