@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements v92 {
                         onClick = new l6(setDeniedApps, (byte) 27);
                         composer3.j0(onClick);
                     }
-                    ComposeUiHelpersKt.showTextDialog(experimentalSettingsContent2, null, (e92) onClick, h34.J(94589820, new hk1(context, state, (byte) 1), composer3), null, null,
+                    ComposeUiHelpersKt.showTextDialog(experimentalSettingsContent2, null, (e92) onClick, h34.J(94589820, new SplitTargetLabelLambda(context, state, (byte) 1), composer3), null, null,
                             false, false, os3.s, h34.J(53454189, new ExpandIconLambda(setDeniedApps, (byte) 5), composer3), composer3, 905972736, 242);
                     // Closes the node opened by d0 above.
                     composer3.q(true);
