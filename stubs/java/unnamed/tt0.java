@@ -64,7 +64,7 @@ public final class tt0 {
 
     /**
      * An app composable under this facade's name: AppUtils.AnimatedSwitchIcon (ScreenContentLambda's
-     * tag 0 restarts it, as hn does).
+     * tag 0 restarts it, as SwitchIconRestartLambda does).
      */
     public static void a(final yv2 iconOn, final yv2 iconOff, final boolean checked, final ly3 modifier,
             final eb2 composer, final int changed) {

@@ -564,8 +564,8 @@ public fun AnimatedSwitchIcon(
 
     val scope = composer.s()
     if (scope != null) {
-        // hn is registered with the original arguments so that this scope can run again.
-        scope.d = hn(iconOn, iconOff, checked, modifier, changed)
+        // SwitchIconRestartLambda is registered with the original arguments so that this scope can run again.
+        scope.d = SwitchIconRestartLambda(iconOn, iconOff, checked, modifier, changed)
     }
 }
 
