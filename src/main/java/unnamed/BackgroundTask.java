@@ -75,7 +75,7 @@ public final class BackgroundTask implements g92 {
                     return unit;
                 case 3: 
                     List emptyList = rs1.X;
-                    in6 listState = (in6) this.first;
+                    TunnelConfigSources listState = (TunnelConfigSources) this.first;
                     FlowHolder selection = (FlowHolder) this.owner;
                     StateBox holder = (StateBox) arg;
                     holder.getClass();

@@ -23,7 +23,7 @@ object TunnelConfigState {
                 holder.source.settingsFlow,
                 backend.tunnelStates,
             ) { tunnels, primary, settings, states ->
-                in6(tunnels, primary, in6.GlobalSplit(settings.isGlobalSplitTunnelEnabled), entry(holder.flags, states.tunnels[holder.flags], backend))
+                TunnelConfigSources(tunnels, primary, TunnelConfigSources.GlobalSplit(settings.isGlobalSplitTunnelEnabled), entry(holder.flags, states.tunnels[holder.flags], backend))
             }.collect { syntax.update(BackgroundTask(it, holder, 3)) }
         }
     }
