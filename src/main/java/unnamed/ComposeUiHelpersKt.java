@@ -717,7 +717,7 @@ public abstract class ComposeUiHelpersKt {
             Object stateSlot = composer.L();
             y36 emptySlot = zx0.a;
             if (stateSlot == emptySlot) {
-                // The expanded state starts false and is created once per slot. jk1 is kept in a
+                // The expanded state starts false and is created once per slot. ExpandToggleLambda is kept in a
                 // slot the same way and captures that state.
                 stateSlot = l22.D(Boolean.FALSE);
                 composer.j0(stateSlot);
@@ -725,7 +725,7 @@ public abstract class ComposeUiHelpersKt {
             j24 expanded = (j24) stateSlot;
             Object clickSlot = composer.L();
             if (clickSlot == emptySlot) {
-                clickSlot = new jk1(expanded, (byte) 2);
+                clickSlot = new ExpandToggleLambda(expanded, (byte) 2);
                 composer.j0(clickSlot);
             }
             // 178 is 2 + 16 + 32 + 128. showTextDialog therefore replaces modifier, belowContent,

@@ -4,11 +4,11 @@ package unnamed;
  * A merged Function0 lambda class over a state; kind picks the body. Kind 2 flips a Boolean state (a
  * switch row's menu opens and closes).
  */
-public final class jk1 implements e92 {
+public final class ExpandToggleLambda implements e92 {
     public final j24 state;
     public final byte kind;
 
-    public jk1(final j24 state, final byte kind) {
+    public ExpandToggleLambda(final j24 state, final byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class jk1 implements e92 {
     @SuppressWarnings("unchecked")
     public Object b() {
         if (kind != 2) {
-            throw new IllegalStateException("jk1 kind " + kind + " is not written yet");
+            throw new IllegalStateException("ExpandToggleLambda kind " + kind + " is not written yet");
         }
         state.setValue(!(Boolean) state.getValue());
         return lq6.a;
