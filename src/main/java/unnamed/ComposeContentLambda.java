@@ -96,7 +96,7 @@ public final class ComposeContentLambda implements v92 {
                     boolean dialogChanged = composer3.f(setDeniedApps);
                     Object onClick = composer3.L();
                     if (dialogChanged || onClick == empty) {
-                        onClick = new l6(setDeniedApps, (byte) 27);
+                        onClick = new SplitSuffixTargetClickLambda(setDeniedApps, (byte) 27);
                         composer3.j0(onClick);
                     }
                     ComposeUiHelpersKt.showTextDialog(experimentalSettingsContent2, null, (e92) onClick, h34.J(94589820, new SplitTargetLabelLambda(context, state, (byte) 1), composer3), null, null,
