@@ -1508,7 +1508,7 @@ public abstract class ComposeUiHelpersKt {
             int confirmChanged = (dirty & 0x70) == 32 ? 1 : unchangedFlag;
             Object confirmSlot = composer.L();
             if (confirmChanged != 0 || confirmSlot == emptySlot) {
-                confirmSlot = new lf2(onAddUrl, urlState, errorState, (byte) 1);
+                confirmSlot = new AddUrlConfirmLambda(onAddUrl, urlState, errorState, (byte) 1);
                 composer.j0(confirmSlot);
             }
             // dirty << 3 & 0x70 moves onDismiss's flags from bits 1–3 to bits 4–6, matching its

@@ -7,13 +7,13 @@ import android.webkit.URLUtil;
  * Add-from-URL dialog: a valid URL (trimmed) goes to onAddUrl, anything else marks the field as in
  * error.
  */
-public final class lf2 implements e92 {
+public final class AddUrlConfirmLambda implements e92 {
     public final g92 onAddUrl;
     public final j24 urlState;
     public final j24 errorState;
     public final byte kind;
 
-    public lf2(final g92 onAddUrl, final j24 urlState, final j24 errorState, final byte kind) {
+    public AddUrlConfirmLambda(final g92 onAddUrl, final j24 urlState, final j24 errorState, final byte kind) {
         this.onAddUrl = onAddUrl;
         this.urlState = urlState;
         this.errorState = errorState;
@@ -24,7 +24,7 @@ public final class lf2 implements e92 {
     @SuppressWarnings("unchecked")
     public Object b() {
         if (kind != 1) {
-            throw new IllegalStateException("lf2 kind " + kind + " is not written yet");
+            throw new IllegalStateException("AddUrlConfirmLambda kind " + kind + " is not written yet");
         }
         final String url = ((String) urlState.getValue()).trim();
         if (URLUtil.isValidUrl(url)) {
