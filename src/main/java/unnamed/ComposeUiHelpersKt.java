@@ -58,7 +58,7 @@ public abstract class ComposeUiHelpersKt {
         composer.q(false);
         // The two parts are joined with " · ", the managed_globally text first.
         String label = n53.p(j32.E(R.string.managed_globally, composer), " · ", valueText);
-        pw0 content = h34.J(-72623908, new mg(label, (byte) 5), composer);
+        pw0 content = h34.J(-72623908, new ManagedGloballyLabelLambda(label, (byte) 5), composer);
         composer.q(false);
         return content;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A merged composable lambda class; kind picks the body. Kind 5 shows the label (the "managed globally" text). */
-public final class mg implements u92 {
+public final class ManagedGloballyLabelLambda implements u92 {
     public final Object value;
     public final byte kind;
 
-    public mg(final Object value, final byte kind) {
+    public ManagedGloballyLabelLambda(final Object value, final byte kind) {
         this.value = value;
         this.kind = kind;
     }
@@ -13,7 +13,7 @@ public final class mg implements u92 {
     @Override
     public Object p(final Object composer, final Object changed) {
         if (kind != 5) {
-            throw new IllegalStateException("mg kind " + kind + " is not written yet");
+            throw new IllegalStateException("ManagedGloballyLabelLambda kind " + kind + " is not written yet");
         }
         v86.c((String) value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (eb2) composer, 0, 0,
                 131070);
