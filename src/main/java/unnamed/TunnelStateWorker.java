@@ -51,7 +51,7 @@ public final class TunnelStateWorker extends k26 implements u92 {
             case 0:
                 q12.B(p0);
                 tunnelViewModel.getClass();
-                tunnelViewModel.launch(new mn5(tunnelViewModel, null, (byte) 2));
+                tunnelViewModel.launch(new ReorderDraftSaveLambda(tunnelViewModel, null, (byte) 2));
                 break;
             case 1:
                 q12.B(p0);
