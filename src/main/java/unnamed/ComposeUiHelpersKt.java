@@ -692,7 +692,7 @@ public abstract class ComposeUiHelpersKt {
         }
         nz4 scope = composer.s();
         if (scope != null) {
-            scope.d = new mt2(title, currentModifier, currentSubtitle, currentDetail, currentActionLabel,
+            scope.d = new LabeledFieldRestartLambda(title, currentModifier, currentSubtitle, currentDetail, currentActionLabel,
                     currentOnAction, visible, changed, defaults);
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of ComposeUiHelpersKt.showLabeledField: composes it again with the same arguments. */
-public final class mt2 implements u92 {
+public final class LabeledFieldRestartLambda implements u92 {
     private final String title;
     private final ly3 modifier;
     private final String subtitle;
@@ -12,7 +12,7 @@ public final class mt2 implements u92 {
     private final int changed;
     private final int defaults;
 
-    public mt2(final String title, final ly3 modifier, final String subtitle, final String detail,
+    public LabeledFieldRestartLambda(final String title, final ly3 modifier, final String subtitle, final String detail,
             final String actionLabel, final e92 onAction, final boolean visible, final int changed, final int defaults) {
         this.title = title;
         this.modifier = modifier;
