@@ -1497,7 +1497,7 @@ public abstract class ComposeUiHelpersKt {
             String url = (String) urlState.getValue();
             Object effectSlot = composer.L();
             if (effectSlot == emptySlot) {
-                effectSlot = new nf2(errorState, null, (byte) 1);
+                effectSlot = new AddUrlEffectLambda(errorState, null, (byte) 1);
                 composer.j0(effectSlot);
             }
             np5.l((u92) effectSlot, composer, url);

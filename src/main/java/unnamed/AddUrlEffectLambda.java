@@ -4,11 +4,11 @@ package unnamed;
  * A merged suspend lambda class (scope, continuation); kind picks the body. Kind 1 is the effect of
  * the Add-from-URL dialog that runs when the URL changes: the error mark is cleared.
  */
-public final class nf2 extends k26 implements u92 {
+public final class AddUrlEffectLambda extends k26 implements u92 {
     public final j24 state;
     public final byte kind;
 
-    public nf2(final j24 state, final h51 continuation, final byte kind) {
+    public AddUrlEffectLambda(final j24 state, final h51 continuation, final byte kind) {
         super(2, continuation);
         this.state = state;
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class nf2 extends k26 implements u92 {
 
     @Override
     public h51 T(final h51 completion, final Object value) {
-        return new nf2(state, completion, kind);
+        return new AddUrlEffectLambda(state, completion, kind);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class nf2 extends k26 implements u92 {
     public Object X(final Object result) {
         q12.B(result);
         if (kind != 1) {
-            throw new IllegalStateException("nf2 kind " + kind + " is not written yet");
+            throw new IllegalStateException("AddUrlEffectLambda kind " + kind + " is not written yet");
         }
         state.setValue(Boolean.FALSE);
         return lq6.a;
@@ -32,6 +32,6 @@ public final class nf2 extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object continuation) {
-        return ((nf2) T((h51) continuation, scope)).X(lq6.a);
+        return ((AddUrlEffectLambda) T((h51) continuation, scope)).X(lq6.a);
     }
 }
