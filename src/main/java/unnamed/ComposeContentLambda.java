@@ -77,11 +77,11 @@ public final class ComposeContentLambda implements v92 {
                     ly3 modifierSize = tq5.c(zy.S(zy.R(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F);
                     String alternateText = st0.u0(zj6.a, null, null, null, null, 63);
                     String experimentalSettingsContent = j32.E(R.string.domain_suffixes, composer3);
-                    String suffixes = ((nk1) state.getValue()).a.localSuffixes;
+                    String suffixes = ((DnsUiState) state.getValue()).a.localSuffixes;
                     // A null suffix list is shown as an empty field.
                     String value = suffixes == null ? "" : suffixes;
                     // Passed to the field as z2, true when state's f is set.
-                    boolean z2 = ((nk1) state.getValue()).f != null;
+                    boolean z2 = ((DnsUiState) state.getValue()).f != null;
                     boolean viewModelChanged = composer3.h(advancedViewModel);
                     Object onFrame = composer3.L();
                     if (viewModelChanged || onFrame == empty) {

@@ -15,17 +15,17 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * The DNS settings' view model (AdvancedViewModel): the screen's state (nk1) holds the dns_settings
+ * The DNS settings' view model (AdvancedViewModel): the screen's state (DnsUiState) holds the dns_settings
  * row as edited; each setter edits it and saves it through DnsSettingsRepository, the local domain
  * suffixes normalised as DispatchTask5 (10)-(12) do. The next tunnel start reads the saved row.
  */
 class AdvancedViewModel(private val repository: DnsSettingsRepository) : ViewModel() {
-    val state = MutableStateFlow<nk1?>(null)
+    val state = MutableStateFlow<DnsUiState?>(null)
     private val saving = Mutex()
 
     init {
         @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch { state.value = nk1((repository.dnsSettings() as Flow<DnsSettings>).first(), null) }
+        viewModelScope.launch { state.value = DnsUiState((repository.dnsSettings() as Flow<DnsSettings>).first(), null) }
     }
 
     fun setBootstrapProtocol(protocol: BootstrapProtocol) = edit { it.copy(bootstrapProtocol = protocol) }
@@ -51,12 +51,12 @@ class AdvancedViewModel(private val repository: DnsSettingsRepository) : ViewMod
 
     /** Edits the shown settings and saves the latest edit, one save at a time; a failed save's message is kept as f. */
     private fun edit(change: (DnsSettings) -> DnsSettings): Job {
-        state.update { it?.let { current -> nk1(change(current.a), current.f) } }
+        state.update { it?.let { current -> DnsUiState(change(current.a), current.f) } }
         return viewModelScope.launch(Dispatchers.IO) {
             saving.withLock {
                 val edited = state.value?.a ?: return@withLock
                 val saved = runCatching { repository.save(edited.copy(localSuffixes = normalise(edited.localSuffixes)), null) }
-                state.update { it?.let { current -> nk1(current.a, saved.exceptionOrNull()?.message) } }
+                state.update { it?.let { current -> DnsUiState(current.a, saved.exceptionOrNull()?.message) } }
             }
         }
     }
@@ -98,7 +98,7 @@ object DnsScreen {
         val state = Compositions.collectFlow(viewModel.state, composer)
         var targetsOpen = composer.L()
         if (targetsOpen !is SnapshotState) targetsOpen = TextSearch.stateOf(false).also { composer.j0(it) }
-        val settings = (state.value as nk1?)?.a
+        val settings = (state.value as DnsUiState?)?.a
         composer.beginNode(UiNode.LAYOUT)
         if (settings != null) {
             SettingsFields.choice(j32.E(R.string.bootstrap_protocol, composer), BootstrapProtocol.values(), settings.bootstrapProtocol, composer,

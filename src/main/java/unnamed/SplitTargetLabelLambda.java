@@ -19,7 +19,7 @@ public final class SplitTargetLabelLambda implements u92 {
         if (kind != 1) {
             throw new IllegalStateException("SplitTargetLabelLambda kind " + kind + " is not written yet");
         }
-        final String label = ((nk1) state.getValue()).a.splitSuffixTarget.label(context);
+        final String label = ((DnsUiState) state.getValue()).a.splitSuffixTarget.label(context);
         v86.c(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (eb2) composer, 0, 0, 262142);
         return lq6.a;
     }
