@@ -87,7 +87,7 @@ public final class ComposeContentLambda implements v92 {
                     if (viewModelChanged || onFrame == empty) {
                         // Recreated whenever the view model instance changes, so the callback
                         // never points at an old model.
-                        onFrame = new nz0(1, advancedViewModel, AdvancedViewModel.class, "setLocalDomainSuffixes",
+                        onFrame = new DomainSuffixesChangeLambda(1, advancedViewModel, AdvancedViewModel.class, "setLocalDomainSuffixes",
                                 "setLocalDomainSuffixes(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 14);
                         composer3.j0(onFrame);
                     }
