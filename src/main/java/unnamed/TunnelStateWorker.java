@@ -190,7 +190,7 @@ public final class TunnelStateWorker extends k26 implements u92 {
                 break;
             default:
                 q12.B(p0);
-                qg5 selection = tunnelViewModel.keyStore;
+                TunnelSelectionStore selection = tunnelViewModel.keyStore;
                 TunnelsUiState tunnelsUiState2 = (TunnelsUiState) tunnelViewModel.getUiState().getValue();
                 List groups2 = tunnelsUiState2.groups;
                 List tunnels = tunnelsUiState2.tunnels;

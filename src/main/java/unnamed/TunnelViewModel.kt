@@ -66,7 +66,7 @@ class TunnelViewModel(
     @JvmField val errorState: xv5 = xv5.create(null)
 
     /** The selection of tunnels and groups (StateUpdateContinuation, TunnelStateWorker). */
-    @JvmField val keyStore = qg5(selectedTunnels, selectedGroup)
+    @JvmField val keyStore = TunnelSelectionStore(selectedTunnels, selectedGroup)
 
     /** Selection mode as ActionContinuation (8) switches it from the list's menu. */
     @JvmField val busyFlag: xv5 = xv5.wrap(mutableIsSelectionMode)

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * and groups of an update, a clears the selection. It writes the view model's selected tunnels and
  * selected groups, from which the list's state is made.
  */
-public final class qg5 {
+public final class TunnelSelectionStore {
     private final MutableStateFlow<Object> selectedTunnels;
     private final MutableStateFlow<Object> selectedGroups;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public qg5(final MutableStateFlow selectedTunnels, final MutableStateFlow selectedGroups) {
+    public TunnelSelectionStore(final MutableStateFlow selectedTunnels, final MutableStateFlow selectedGroups) {
         this.selectedTunnels = selectedTunnels;
         this.selectedGroups = selectedGroups;
     }
