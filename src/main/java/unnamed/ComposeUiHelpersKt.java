@@ -485,7 +485,7 @@ public abstract class ComposeUiHelpersKt {
     }
 
     /**
-     * Removes group groupId and puts its members, sorted with rl6, at the group's place in the
+     * Removes group groupId and puts its members, sorted with TunnelSortLambda, at the group's place in the
      * merged order as standalone positions. combineItemLists then renumbers everything. Example:
      * merged order [G, T, H], with G holding a and b, becomes [a, b, T, H] at positions 0 to 3.
      */
@@ -502,7 +502,7 @@ public abstract class ComposeUiHelpersKt {
             }
             members.add(next);
         }
-        Iterable sortedMembers = st0.F0(members, new rl6((byte) 4));
+        Iterable sortedMembers = st0.F0(members, new TunnelSortLambda((byte) 4));
         List overlays = mergeOverlays(groups, tunnels);
         ArrayList mutable = new ArrayList(overlays);
         int size = mutable.size();

@@ -146,9 +146,9 @@ public final class TunnelStateWorker extends k26 implements u92 {
                             }
                             Iterable ordered;
                             if (ascending) {
-                                ordered = st0.F0(inScope, new rl6((byte) 0));
+                                ordered = st0.F0(inScope, new TunnelSortLambda((byte) 0));
                             } else {
-                                ordered = st0.F0(inScope, new rl6((byte) 1));
+                                ordered = st0.F0(inScope, new TunnelSortLambda((byte) 1));
                             }
                             // Renumber the sorted group members by their new position
                             ArrayList renumbered = new ArrayList(ut0.b0(ordered, 10));
@@ -176,7 +176,7 @@ public final class TunnelStateWorker extends k26 implements u92 {
                             // With no scope, groups and tunnels are merged, sorted together with
                             // comparator 2 or 3 depending on direction, then split back into
                             // groups and tunnels.
-                            rl6 comparator = bool2.booleanValue() ? new rl6((byte) 2) : new rl6((byte) 3);
+                            TunnelSortLambda comparator = bool2.booleanValue() ? new TunnelSortLambda((byte) 2) : new TunnelSortLambda((byte) 3);
                             sorted = ComposeUiHelpersKt.combineItemLists(null, st0.F0(ComposeUiHelpersKt.mergeOverlays(list2, list), comparator), list);
                         }
                         List groups = (List) sorted.X;

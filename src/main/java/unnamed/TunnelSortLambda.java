@@ -9,10 +9,10 @@ import java.util.Comparator;
  * without regard to case. Kind 4 orders a group's members by their position (when the group is
  * dissolved).
  */
-public final class rl6 implements Comparator<Object> {
+public final class TunnelSortLambda implements Comparator<Object> {
     public final byte kind;
 
-    public rl6(final byte kind) {
+    public TunnelSortLambda(final byte kind) {
         this.kind = kind;
     }
 
@@ -32,6 +32,6 @@ public final class rl6 implements Comparator<Object> {
             default:
                 break;
         }
-        throw new IllegalStateException("rl6 kind " + kind + " is not written yet");
+        throw new IllegalStateException("TunnelSortLambda kind " + kind + " is not written yet");
     }
 }
