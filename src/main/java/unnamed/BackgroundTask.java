@@ -61,7 +61,7 @@ public final class BackgroundTask implements g92 {
                         return lq6.a;
                     }
                     tunnel.getClass();
-                    viewModel.launch(new rn5(viewModel, tunnel, null));
+                    viewModel.launch(new TunnelStopLambda(viewModel, tunnel, null));
                     return lq6.a;
                 case 2: 
                     TunnelsUiState tunnelsState = (TunnelsUiState) this.first;

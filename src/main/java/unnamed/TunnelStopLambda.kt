@@ -1,7 +1,7 @@
 package unnamed
 
 /** The tunnels view model's stop action, run as its intent (BackgroundTask (1) when a switch goes off): stops the tunnel as the user asked. */
-class rn5(
+class TunnelStopLambda(
     @JvmField val viewModel: TunnelViewModel,
     @JvmField val tunnel: TunnelIdHolder,
     completion: h51?,
