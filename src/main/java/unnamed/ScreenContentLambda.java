@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements u92 {
                         highlight.b0 = cachedColors;
                     }
                     np5.j(onClick, null, false, cachedColors.a(defaultItemColor, iconColor, defaultItemColor, labelColor), styleContext, null,
-                            h34.J(1668927780, new te(tab, flag, (byte) 3), composer), composer, 1597440, 38);
+                            h34.J(1668927780, new TabLabelLambda(tab, flag, (byte) 3), composer), composer, 1597440, 38);
                 } else {
                     composer.T();
                 }

@@ -6,12 +6,12 @@ import com.torlerio.wireguardautotunnel.ui.navigation.NavTab;
  * A bottom tab's content (ScreenContentLambda (1), kind 3): the tab's label; selected says whether
  * its route is the current one (the stand-in draws no highlight).
  */
-public final class te implements u92 {
+public final class TabLabelLambda implements u92 {
     public final NavTab tab;
     public final boolean selected;
     public final byte kind;
 
-    public te(final NavTab tab, final boolean selected, final byte kind) {
+    public TabLabelLambda(final NavTab tab, final boolean selected, final byte kind) {
         this.tab = tab;
         this.selected = selected;
         this.kind = kind;
