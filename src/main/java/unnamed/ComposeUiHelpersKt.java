@@ -1521,7 +1521,7 @@ public abstract class ComposeUiHelpersKt {
         }
         nz4 scope = composer.s();
         if (scope != null) {
-            scope.d = new uj5((byte) 13, changed, onDismiss, onAddUrl);
+            scope.d = new AddFromUrlDialogRestartLambda((byte) 13, changed, onDismiss, onAddUrl);
         }
     }
 
