@@ -823,7 +823,7 @@ public abstract class ComposeUiHelpersKt {
             if (actionLabel != null && onAction != null) {
                 composer.Z(1501780733);
                 kv.j(onAction, null, false, null, null, null,
-                        h34.J(-168247608, new vx(actionLabel, (byte) 3), composer), composer,
+                        h34.J(-168247608, new ButtonLabelLambda(actionLabel, (byte) 3), composer), composer,
                         dirty >> 12 & 0xe | 0x30000000, 510);
                 composer.q(false);
             } else {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A merged composable lambda class (scope, composer, changed); kind picks the body. Kind 3 is a button's label. */
-public final class vx implements v92 {
+public final class ButtonLabelLambda implements v92 {
     public final Object value;
     public final byte kind;
 
-    public vx(final Object value, final byte kind) {
+    public ButtonLabelLambda(final Object value, final byte kind) {
         this.value = value;
         this.kind = kind;
     }
@@ -13,7 +13,7 @@ public final class vx implements v92 {
     @Override
     public Object n(final Object scope, final Object composer, final Object changed) {
         if (kind != 3) {
-            throw new IllegalStateException("vx kind " + kind + " is not written yet");
+            throw new IllegalStateException("ButtonLabelLambda kind " + kind + " is not written yet");
         }
         v86.c((String) value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (eb2) composer, 0, 0,
                 131070);
