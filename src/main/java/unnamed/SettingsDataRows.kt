@@ -34,7 +34,7 @@ object SettingsDataRows {
         logs(logs, context, composer)
         database(koin, context, composer)
         composer.launchedEffect(arrayOf(settings.isShortcutsEnabled),
-            ShortcutSyncCoroutine(xp1(context), null, if (settings.isShortcutsEnabled) 0 else 1))
+            ShortcutSyncCoroutine(AppShortcuts(context), null, if (settings.isShortcutsEnabled) 0 else 1))
         composer.endGroup()
     }
 

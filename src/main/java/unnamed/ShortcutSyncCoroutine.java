@@ -15,9 +15,9 @@ import java.util.List;
  */
 public final class ShortcutSyncCoroutine extends k26 implements u92 {
     public final byte mode;
-    public final xp1 shortcutsHolder;
+    public final AppShortcuts shortcutsHolder;
 
-    public ShortcutSyncCoroutine(xp1 holder, h51 continuation, byte mode) {
+    public ShortcutSyncCoroutine(AppShortcuts holder, h51 continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.shortcutsHolder = holder;
@@ -57,7 +57,7 @@ public final class ShortcutSyncCoroutine extends k26 implements u92 {
         boolean success;
         byte mode = this.mode;
         lq6 unit = lq6.a;
-        xp1 holder2 = this.shortcutsHolder;
+        AppShortcuts holder2 = this.shortcutsHolder;
 
         switch (mode) {
             case 0: {

@@ -24,7 +24,7 @@ import unnamed.hd5;
 import unnamed.j93;
 import unnamed.np5;
 import unnamed.v05;
-import unnamed.xp1;
+import unnamed.AppShortcuts;
 
 /**
  * The application. Its start: the stored logs (LogReader), Koin with the app's modules
@@ -55,7 +55,7 @@ public class WireGuardAutoTunnel extends Application {
             final AppDatabase database = (AppDatabase) koin.resolve(v05.a(AppDatabase.class), null, null);
             final GeneralSettings settings = new GeneralSettingsDao(database).get();
             if (settings != null && settings.isShortcutsEnabled) {
-                np5.H(appScope, null, null, new ShortcutSyncCoroutine(new xp1(this), null, (byte) 0), 3);
+                np5.H(appScope, null, null, new ShortcutSyncCoroutine(new AppShortcuts(this), null, (byte) 0), 3);
             }
             return Unit.INSTANCE;
         }, 2);

@@ -20,7 +20,7 @@ import unnamed.TunnelRepository
 import unnamed.VpnTunnelController
 
 /**
- * The launcher shortcuts' activity (xp1's shortcuts), with no screen: it runs the RemoteAction that the
+ * The launcher shortcuts' activity (AppShortcuts's shortcuts), with no screen: it runs the RemoteAction that the
  * intent's action names — start the default tunnel, stop the tunnels, start or stop auto-tunnel — on
  * the IO dispatcher, as the remote-control receiver does, and closes. Its objects come from the app's
  * Koin container.

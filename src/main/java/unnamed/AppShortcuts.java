@@ -15,7 +15,7 @@ import java.util.List;
  * context, c() the shortcuts — start the default tunnel, stop the tunnels, start and stop
  * auto-tunnel — each opening ShortcutsActivity with its RemoteAction's name as the action.
  */
-public final class xp1 {
+public final class AppShortcuts {
     private static final RemoteAction[] ACTIONS = {RemoteAction.START_TUNNEL, RemoteAction.STOP_TUNNEL,
         RemoteAction.START_AUTO_TUNNEL, RemoteAction.STOP_AUTO_TUNNEL};
     private static final int[] LABELS = {R.string.shortcut_start_tunnel, R.string.shortcut_stop_tunnel,
@@ -23,7 +23,7 @@ public final class xp1 {
 
     public final Context a;
 
-    public xp1(final Context context) {
+    public AppShortcuts(final Context context) {
         this.a = context;
     }
 
