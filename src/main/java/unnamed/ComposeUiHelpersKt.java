@@ -1168,7 +1168,7 @@ public abstract class ComposeUiHelpersKt {
             int onClickChanged = onClickChangedBits == 256 ? 1 : 0;
             Object keySlot = composer.L();
             if (onClickChanged != 0 || keySlot == emptySlot) {
-                keySlot = new y16(currentOnClick, secondRequester, (byte) 0);
+                keySlot = new SettingsRowKeyLambda(currentOnClick, secondRequester, (byte) 0);
                 composer.j0(keySlot);
             }
             ly3 keyModifier = ib1.r(focusModifier, (g92) keySlot);
@@ -1270,7 +1270,7 @@ public abstract class ComposeUiHelpersKt {
                 int trailingClickChanged = onClickChangedBits == 256 ? 1 : 0;
                 Object trailingKeySlot = composer.L();
                 if (trailingClickChanged != 0 || trailingKeySlot == emptySlot) {
-                    trailingKeySlot = new y16(currentOnClick, firstRequester, (byte) 1);
+                    trailingKeySlot = new SettingsRowKeyLambda(currentOnClick, firstRequester, (byte) 1);
                     composer.j0(trailingKeySlot);
                 }
                 // dirty >> 24 & 0x70 moves trailingContent's flags from bits 28–30 to bits 4–6,

@@ -5,12 +5,12 @@ package unnamed;
  * trailing content), with the click handler and the focus requester of the other part. The Compose
  * stand-in sends no key events, so they are never called; their bodies are not written yet.
  */
-public final class y16 implements g92 {
+public final class SettingsRowKeyLambda implements g92 {
     public final e92 onClick;
     public final a52 other;
     public final byte kind;
 
-    public y16(final e92 onClick, final a52 other, final byte kind) {
+    public SettingsRowKeyLambda(final e92 onClick, final a52 other, final byte kind) {
         this.onClick = onClick;
         this.other = other;
         this.kind = kind;
@@ -18,6 +18,6 @@ public final class y16 implements g92 {
 
     @Override
     public Object y(final Object event) {
-        throw new IllegalStateException("y16 kind " + kind + " is not written yet");
+        throw new IllegalStateException("SettingsRowKeyLambda kind " + kind + " is not written yet");
     }
 }
