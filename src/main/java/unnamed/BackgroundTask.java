@@ -115,7 +115,7 @@ public final class BackgroundTask implements g92 {
                     }
                     cu5 countResult = ContinuationIntercept.M(size2, size, i != 0);
                     // No badge is built when M returns null.
-                    yt badge = (countResult == null) ? null : new yt(countResult, i != 0);
+                    AppliedSplit badge = (countResult == null) ? null : new AppliedSplit(countResult, i != 0);
                     TunnelEntry entry = listState.d;
                     TunnelConfig activeConfig = (entry != null) ? entry.g : null;
                     // Without an entry, the config is null and the time is 0.

@@ -9,12 +9,12 @@ import java.util.List;
 public final class TunnelUiState {
     public final TunnelConfig activeConfig;
     public final long lastStatsAtMs;
-    public final yt appliedSplit;
+    public final AppliedSplit appliedSplit;
     public final boolean isLoading;
     public final TunnelIdHolder tunnel;
     public final List userTunnels;
 
-    public TunnelUiState(TunnelIdHolder tunnel, List userTunnels, TunnelConfig activeConfig, long lastStatsAtMs, yt appliedSplit, boolean isLoading) {
+    public TunnelUiState(TunnelIdHolder tunnel, List userTunnels, TunnelConfig activeConfig, long lastStatsAtMs, AppliedSplit appliedSplit, boolean isLoading) {
         // A null userTunnels fails here.
         userTunnels.getClass();
         this.tunnel = tunnel;
@@ -45,7 +45,7 @@ public final class TunnelUiState {
         int e = k61.e(this.userTunnels, (tunnel == null ? 0 : tunnel.hashCode()) * 31, 31);
         TunnelConfig config = this.activeConfig;
         int d = k61.d((e + (config == null ? 0 : config.hashCode())) * 31, 31, this.lastStatsAtMs);
-        yt split = this.appliedSplit;
+        AppliedSplit split = this.appliedSplit;
         return Boolean.hashCode(this.isLoading) + ((d + (split != null ? split.hashCode() : 0)) * 31);
     }
 
