@@ -1320,7 +1320,7 @@ public abstract class ComposeUiHelpersKt {
         }
         nz4 scope = composer.s();
         if (scope != null) {
-            scope.d = new z16(title, currentModifier, currentOnClick, currentSupporting, currentBelow,
+            scope.d = new SettingsRowRestartLambda(title, currentModifier, currentOnClick, currentSupporting, currentBelow,
                     currentOnLongClick, enabled, highlighted, currentLeading, currentTrailing, changed, defaults,
                     (byte) 0);
         }
@@ -1464,7 +1464,7 @@ public abstract class ComposeUiHelpersKt {
         }
         nz4 scope = composer.s();
         if (scope != null) {
-            scope.d = new z16(title, currentModifier, currentOnClick, currentSupporting, currentBelow,
+            scope.d = new SettingsRowRestartLambda(title, currentModifier, currentOnClick, currentSupporting, currentBelow,
                     currentOnLongClick, enabled, highlighted, currentLeading, currentTrailing, changed, defaults,
                     (byte) 1);
         }

@@ -5,7 +5,7 @@ package unnamed;
  * AnnotatedString), 1 showTextDialog (title a String). Each composes its row again with the same
  * arguments.
  */
-public final class z16 implements u92 {
+public final class SettingsRowRestartLambda implements u92 {
     private final Object title;
     private final ly3 modifier;
     private final e92 onClick;
@@ -20,7 +20,7 @@ public final class z16 implements u92 {
     private final int defaults;
     public final byte kind;
 
-    public z16(final Object title, final ly3 modifier, final e92 onClick, final u92 supportingContent,
+    public SettingsRowRestartLambda(final Object title, final ly3 modifier, final e92 onClick, final u92 supportingContent,
             final u92 belowContent, final e92 onLongClick, final boolean enabled, final boolean highlighted,
             final u92 leadingContent, final v92 trailingContent, final int changed, final int defaults,
             final byte kind) {
