@@ -740,7 +740,7 @@ public abstract class ComposeUiHelpersKt {
         }
         nz4 scope = composer.s();
         if (scope != null) {
-            scope.d = new z20(title, supportingContent, onSelect, items, state, content, enabled, changed);
+            scope.d = new SwitchRowRestartLambda(title, supportingContent, onSelect, items, state, content, enabled, changed);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The restart block of ComposeUiHelpersKt.showSwitchRow: composes it again with the same arguments. */
-public final class z20 implements u92 {
+public final class SwitchRowRestartLambda implements u92 {
     private final String title;
     private final u92 supportingContent;
     private final g92 onSelect;
@@ -13,7 +13,7 @@ public final class z20 implements u92 {
     private final boolean enabled;
     private final int changed;
 
-    public z20(final String title, final u92 supportingContent, final g92 onSelect, final List items,
+    public SwitchRowRestartLambda(final String title, final u92 supportingContent, final g92 onSelect, final List items,
             final jf5 state, final ax0 content, final boolean enabled, final int changed) {
         this.title = title;
         this.supportingContent = supportingContent;
