@@ -1076,7 +1076,7 @@ public abstract class ComposeUiHelpersKt {
             Object widthSlot = composer.L();
             y36 emptySlot = zx0.a;
             if (widthSlot == emptySlot) {
-                // Width of the leading content, starting at 0. It is passed to zh5 with the
+                // Width of the leading content, starting at 0. It is passed to LeadingWidthLambda with the
                 // density, and belowContent is indented by its value.
                 widthSlot = l22.D(new am1(0.0F));
                 composer.j0(widthSlot);
@@ -1197,7 +1197,7 @@ public abstract class ComposeUiHelpersKt {
                 boolean densityChanged = composer.f(density);
                 Object measureSlot = composer.L();
                 if (densityChanged || measureSlot == emptySlot) {
-                    measureSlot = new zh5(density, leadingWidth, (byte) 2);
+                    measureSlot = new LeadingWidthLambda(density, leadingWidth, (byte) 2);
                     composer.j0(measureSlot);
                 }
                 ly3 leadingModifier = os3.B(companion, (g92) measureSlot);

@@ -5,12 +5,12 @@ package unnamed;
  * content into a width state (onSizeChanged). The Compose stand-in lays nothing out, so it is never
  * called; its body is not written yet.
  */
-public final class zh5 implements g92 {
+public final class LeadingWidthLambda implements g92 {
     public final vf1 density;
     public final j24 width;
     public final byte kind;
 
-    public zh5(final vf1 density, final j24 width, final byte kind) {
+    public LeadingWidthLambda(final vf1 density, final j24 width, final byte kind) {
         this.density = density;
         this.width = width;
         this.kind = kind;
@@ -18,6 +18,6 @@ public final class zh5 implements g92 {
 
     @Override
     public Object y(final Object size) {
-        throw new IllegalStateException("zh5 kind " + kind + " is not written yet");
+        throw new IllegalStateException("LeadingWidthLambda kind " + kind + " is not written yet");
     }
 }
