@@ -238,7 +238,7 @@ public abstract class ComposeUiHelpersKt {
 
     /**
      * Every group plus each tunnel without a group becomes a position. Grouped tunnels never
-     * appear here. The list is ordered by ov0 over the two zi6 comparators.
+     * appear here. The list is ordered by ov0 over the two TunnelOrderKeyLambda comparators.
      */
     public static final List mergeOverlays(List groups, List tunnels) {
         ArrayList standalone = new ArrayList();
@@ -262,7 +262,7 @@ public abstract class ComposeUiHelpersKt {
             tunnelPositions.add(new TunnelPosition(tunnel));
         }
         ArrayList combined = st0.y0(groupPositions, tunnelPositions);
-        g92[] comparators = {new zi6((byte) 4), new zi6((byte) 5)};
+        g92[] comparators = {new TunnelOrderKeyLambda((byte) 4), new TunnelOrderKeyLambda((byte) 5)};
         return st0.F0(combined, new ov0(comparators, (byte) 0));
     }
 

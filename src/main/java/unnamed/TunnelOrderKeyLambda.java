@@ -4,10 +4,10 @@ package unnamed;
  * A merged Function1 lambda class; kind picks the body. Kinds 4 and 5 are the keys that the tunnel
  * list is ordered by: a place's position, then its name.
  */
-public final class zi6 implements g92 {
+public final class TunnelOrderKeyLambda implements g92 {
     public final byte kind;
 
-    public zi6(final byte kind) {
+    public TunnelOrderKeyLambda(final byte kind) {
         this.kind = kind;
     }
 
@@ -19,7 +19,7 @@ public final class zi6 implements g92 {
             case 5:
                 return ((NamedPosition) p1).getName();
             default:
-                throw new IllegalStateException("zi6 kind " + kind + " is not written yet");
+                throw new IllegalStateException("TunnelOrderKeyLambda kind " + kind + " is not written yet");
         }
     }
 }
