@@ -29,54 +29,41 @@ public abstract class SqliteBackupUtil {
     public static Integer getUserVersion(byte[] bytes) {
         bytes.getClass();
         if (bytes.length >= 64) {
-            final var copy = SQLITE_HEADER;
-            if (Arrays.equals(ArrayUtils.copyOfRange(bytes, 0, copy.length), copy)) {
-                final var raw = ByteBuffer.wrap(bytes);
-                return raw.getInt(60);
+            if (Arrays.equals(ArrayUtils.copyOfRange(bytes, 0, SQLITE_HEADER.length), SQLITE_HEADER)) {
+                return ByteBuffer.wrap(bytes).getInt(60);
             }
         }
         return null;
     }
 
-    public static void writeBackup(OutputStream outputStream, byte[] bytes, BackupManifest backupBucket, String keyName) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        if (keyName == null || StringChecks.isBlank(keyName)) {
-            keyName = null;
+    public static void writeBackup(OutputStream outputStream, byte[] bytes, BackupManifest manifest, String password) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        if (password == null || StringChecks.isBlank(password)) {
+            password = null;
         }
         final var zipOutputStream = new ZipOutputStream(outputStream);
         try {
-            final var zipEnt = new ZipEntry("manifest.json");
-            zipOutputStream.putNextEntry(zipEnt);
-            var flag = false;
-
-            if (keyName != null) {
-                final var keyNameTrue = true;
-
-                flag = keyNameTrue;
-            }
-            final var backupBuckerta = "{" + "\"platform\":" + AppUtils.quoteString(backupBucket.platform) +
-                    ",\"schemaVersion\":" + backupBucket.version +
-                    ",\"appVersionName\":" + AppUtils.quoteString(backupBucket.appVersionName) +
-                    ",\"encrypted\":" + flag +
+            zipOutputStream.putNextEntry(new ZipEntry("manifest.json"));
+            final var manifestJson = "{" + "\"platform\":" + AppUtils.quoteString(manifest.platform) +
+                    ",\"schemaVersion\":" + manifest.version +
+                    ",\"appVersionName\":" + AppUtils.quoteString(manifest.appVersionName) +
+                    ",\"encrypted\":" + (password != null) +
                     "}";
-            final var backupcod = backupBuckerta.getBytes(TextCharsets.UTF_8);
-            backupcod.getClass();
-            zipOutputStream.write(backupcod);
+            zipOutputStream.write(manifestJson.getBytes(TextCharsets.UTF_8));
             zipOutputStream.closeEntry();
             final String dataPath;
-            if (keyName == null) {
+            if (password == null) {
                 dataPath = "database.sqlite3";
             } else {
                 dataPath = "database.sqlite3.aes";
             }
-            byte[] dataMessage;
-            if (keyName != null) {
-                dataMessage = BackupCrypto.encrypt(keyName, bytes);
+            byte[] data;
+            if (password != null) {
+                data = BackupCrypto.encrypt(password, bytes);
             } else {
-                dataMessage = bytes;
+                data = bytes;
             }
-            final var fo = new ZipEntry(dataPath);
-            zipOutputStream.putNextEntry(fo);
-            zipOutputStream.write(dataMessage);
+            zipOutputStream.putNextEntry(new ZipEntry(dataPath));
+            zipOutputStream.write(data);
             zipOutputStream.closeEntry();
         } catch (Throwable th) {
             try {

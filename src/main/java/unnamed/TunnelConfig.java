@@ -15,13 +15,9 @@ public final class TunnelConfig {
     public final List<TunnelPeer> peers;
 
     static {
-        final var lazyMode = LazyMode.PUBLICATION;
-
-        final var configSerializer = new SerializerInitializer((byte) 0);
-
         // Entries follow field order: interfaceSection has none, and the peers serializer is
         // created lazily.
-        childSerializers = new LazyValue[]{null, Lazies.create(lazyMode, configSerializer)};
+        childSerializers = new LazyValue[]{null, Lazies.create(LazyMode.PUBLICATION, new SerializerInitializer((byte) 0))};
     }
 
     /**
@@ -31,9 +27,7 @@ public final class TunnelConfig {
     public TunnelConfig(int seen, InterfaceConfig interfaceSection, List peers) {
         // Both fields are required.
         if (3 != (seen & 3)) {
-            final var bothSeen = 3;
-
-            BaseWidget.throwMissingFields(seen, bothSeen, TunnelConfigSerializer.INSTANCE.getDescriptor());
+            BaseWidget.throwMissingFields(seen, 3, TunnelConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.interfaceSection = interfaceSection;
