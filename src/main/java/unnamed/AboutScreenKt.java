@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.torlerio.wireguardautotunnel.R;
 import com.torlerio.wireguardautotunnel.ui.navigation.AppNavigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AboutScreenKt {
     public static final void AboutScreen(AboutViewModel viewModel, TunnelViewModel tunnelViewModel, Composer composer, int changed) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The About screen's email row (kind 26): ActionContinuation (26), a chooser of email apps with the
  * support address and subject, which tells the user through the view model's messages when no email
  * app answers.
  */
-public final class EmailLambda implements Function0 {
+public final class EmailLambda implements Function0<Object> {
     public final Context context;
     public final CoroutineScope scope;
     public final AboutViewModel viewModel;

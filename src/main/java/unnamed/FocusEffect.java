@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The About screen's focus effect (kind 3, a LaunchedEffect block): on a TV the donate row takes the
  * focus. The stand-in has no focus to move, so it does nothing.
  */
-public final class FocusEffect implements Function2 {
+public final class FocusEffect implements Function2<Object, Object, Object> {
     public final boolean focusMode;
     public final FocusHandle focus;
     public final byte kind;

@@ -43,7 +43,7 @@ class GeneralSettingsViewModel(
 
     /** Runs a block of the view model (a settings event, TunnelActionContinuation2) in its scope. */
     override fun launch(block: Any?) {
-        np5.H(viewModelScope, null, null, block as Function2, 3)
+        np5.H(viewModelScope, null, null, block as Function2<Any?, Any?, Any?>, 3)
     }
 
     /** Switches the app mode (TunnelActionContinuation2 (12)); a VPN mode asks for consent first. */

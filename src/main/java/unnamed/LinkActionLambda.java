@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The About screen's row clicks that open a link (kinds 0 to 7: docs, website, desktop app,
@@ -8,7 +9,7 @@ import android.content.Context;
  * the update row's click (the seven-value constructor): an update that is ready opens the package
  * installer for its APK (through the app's FileProvider); otherwise the view model checks for one.
  */
-public final class LinkActionLambda implements Function0 {
+public final class LinkActionLambda implements Function0<Object> {
     public final String url;
     public final Context context;
     public final CoroutineScope scope;

@@ -38,7 +38,7 @@ class LogsViewModelImpl(override val logReader: LogReader) : ViewModel(), LogsVi
         container<List<Any?>, Any>(emptyList(), {}, SuspendTaskLambda(this, null, 6) as suspend Syntax<List<Any?>, Any>.() -> kotlin.Unit)
 
     override fun launch(block: Any?) {
-        np5.H(viewModelScope, null, null, block as Function2, 3)
+        np5.H(viewModelScope, null, null, block as Function2<Any?, Any?, Any?>, 3)
     }
 
     override fun keepLines() {
@@ -47,7 +47,7 @@ class LogsViewModelImpl(override val logReader: LogReader) : ViewModel(), LogsVi
     }
 
     fun delete() {
-        container.intent(true, TunnelActionContinuation2(this, null, 6) as Function2)
+        container.intent(true, TunnelActionContinuation2(this, null, 6) as Function2<Any?, Any?, Any?>)
     }
 
     fun exportTo(context: Context, uri: Uri) {

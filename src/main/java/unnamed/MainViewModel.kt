@@ -54,5 +54,5 @@ class MainViewModel(
     }
 
     /** Runs [block] (a suspend lambda of the view model) in the view model's scope. */
-    fun launchJob(block: Any?): Job = container.intent(true, block as Function2)
+    fun launchJob(block: Any?): Job = container.intent(true, block as Function2<Any?, Any?, Any?>)
 }

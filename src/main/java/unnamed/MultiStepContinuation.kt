@@ -10,7 +10,6 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
-import unnamed.Function2
 import unnamed.Unit as UnitValue
 
 /**
@@ -18,7 +17,7 @@ import unnamed.Unit as UnitValue
  * database backup, 2 image decode, 3 image execute and memory cache. The slot fields carry values
  * across a suspension; the arg fields hold constructor inputs.
  */
-class MultiStepContinuation : ContinuationBase, Function2 {
+class MultiStepContinuation : ContinuationBase, Function2<Any?, Any?, Any?> {
     var slot0: Any? = null
     var slot1: Any? = null
     var slot2: Any? = null

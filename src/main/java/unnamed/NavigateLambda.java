@@ -3,6 +3,7 @@ package unnamed;
 import com.torlerio.wireguardautotunnel.ui.navigation.AppNavigator;
 import com.torlerio.wireguardautotunnel.ui.navigation.Route;
 
+import kotlin.jvm.functions.Function0;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -11,7 +12,7 @@ import org.koin.java.KoinJavaComponent;
  * while the location disclosure has not been accepted, the Wi-Fi rows (3, 15) open it instead. The
  * screens that kinds 12 (donate) and 13 (licenses) open are not in the code, so those clicks stay here.
  */
-public final class NavigateLambda implements StyleSupplier, Function0 {
+public final class NavigateLambda implements StyleSupplier, Function0<Object> {
     public final AppNavigator navigator;
     public final byte kind;
 

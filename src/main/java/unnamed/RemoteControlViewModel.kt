@@ -31,6 +31,6 @@ class RemoteControlViewModelImpl(override val settingsRepository: GeneralSetting
     }
 
     fun rotateKey() {
-        container.intent(true, TunnelActionContinuation2(this, null, 10) as Function2)
+        container.intent(true, TunnelActionContinuation2(this, null, 10) as Function2<Any?, Any?, Any?>)
     }
 }

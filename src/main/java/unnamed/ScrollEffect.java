@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The About screen's scroll effect (kind 23, a LaunchedEffect block): it brings the list back to the
  * top when the tunnels view model asks. Nothing scrolls in the stand-in, so it does nothing.
  */
-public final class ScrollEffect implements Function2 {
+public final class ScrollEffect implements Function2<Object, Object, Object> {
     public final TunnelViewModel tunnelViewModel;
     public final ScreenScrollState scrollState;
     public final byte kind;

@@ -106,7 +106,7 @@ object SettingsDataRows {
     }
 
     /** Runs a backup or restore block on the app scope, on the IO threads, and hands its outcome to done. */
-    private fun run(scope: CoroutineScope, block: Function2, done: (Any?) -> Unit) {
+    private fun run(scope: CoroutineScope, block: Function2<Any?, Any?, Any?>, done: (Any?) -> Unit) {
         scope.launch {
             @Suppress("UNCHECKED_CAST")
             done(withContext(Dispatchers.IO, CoroutineBridge.block(block) as suspend CoroutineScope.() -> Any?))

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Sets a screen's flag state, by kind: 4 and 22 show (true), 3 and 23 hide (false) — the location and update dialogs. */
-public final class StateToggleLambda implements StyleSupplier, Function0 {
+public final class StateToggleLambda implements StyleSupplier, Function0<Object> {
     public final j24 state;
     public final byte kind;
 

@@ -24,13 +24,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one coroutine body chosen by kind over three shared captured values. Kinds 0, 5, 6 and 8
  * keep a captured receiver in subject; the others get subject from the lambda argument in create.
  */
-public final class TaskContinuation extends SuspendLambda implements Function2 {
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     public final byte kind;
     public final Object first;

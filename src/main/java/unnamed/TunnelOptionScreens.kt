@@ -80,7 +80,7 @@ object TunnelOptionScreens {
         val block: suspend Syntax<TunnelUiState, Any>.() -> Unit = {
             viewModel.host.getById(viewModel.flags)?.let { viewModel.tunnelRepository.save(change(it), null) }
         }
-        viewModel.a().intent(true, block as Function2)
+        viewModel.a().intent(true, block as Function2<Any?, Any?, Any?>)
     }
 
     private fun check(label: String, checked: Boolean, key: Any?, composer: eb2, onChange: (Boolean) -> Unit) {

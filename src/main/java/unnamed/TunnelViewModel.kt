@@ -139,7 +139,7 @@ class TunnelViewModel(
     }
 
     /** Runs a block (a suspend lambda of the container's Syntax) as an intent of the container. */
-    fun launch(block: Any?): Job = container.intent(true, block as Function2)
+    fun launch(block: Any?): Job = container.intent(true, block as Function2<Any?, Any?, Any?>)
 
     /** launch under the name DispatchTask3 calls it by. */
     fun i(block: Any?): Job = launch(block)

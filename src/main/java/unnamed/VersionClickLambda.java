@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The About row's click (kind 1): the message host shows the version. */
-public final class VersionClickLambda implements Function0 {
+public final class VersionClickLambda implements Function0<Object> {
     public final MessageHostState messageHost;
     public final String version;
     public final byte kind;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The About screen's start effect (kind 15, a LaunchedEffect block of the view models, the context
  * and the prompt state): AboutViewModel.follow, the view model's messages and the update requests.
  */
-public final class ViewModelEffect implements Function2 {
+public final class ViewModelEffect implements Function2<Object, Object, Object> {
     public final TunnelViewModel tunnelViewModel;
     public final Context context;
     public final AboutViewModel viewModel;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BiasSetter extends Lambda implements Function1 {
+import kotlin.jvm.functions.Function1;
+
+public final class BiasSetter extends Lambda implements Function1<Object, Object> {
     public final byte kind;
     public final ConstraintRefs refs;
 

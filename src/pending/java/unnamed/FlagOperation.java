@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays a compose call with its captured name, config, seed, flags and level.
  */
-public final class FlagOperation implements Function2 {
+public final class FlagOperation implements Function2<Object, Object, Object> {
     public final String name;
     public final ConfigHolder3 config;
     public final long seed;

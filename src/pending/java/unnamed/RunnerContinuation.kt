@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.Function2
 import unnamed.Unit as UnitValue
 
 /**
@@ -13,7 +12,7 @@ class RunnerContinuation(
     completion: Continuation?,
     val variant: Byte,
 ) : ContinuationBase(2, completion),
-    Function2 {
+    Function2<Any?, Any?, Any?> {
 
     var savedArg: Any? = null
     /**

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScreenContentLambda2 implements Function2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda2 implements Function2<Object, Object, Object> {
     public final StateHolder scope;
     public final Function1 onBack;
     public final Function1 onNavigate;
