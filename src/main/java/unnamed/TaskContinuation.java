@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -148,10 +149,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         Canvas canvas = new Canvas(canvasBitmap);
                         float left = (canvas.getWidth() - source.getWidth()) / 2.0F;
                         float top = (canvas.getHeight() - source.getHeight()) / 2.0F;
-                        // Clear first, then fill with opaque black (-16777216 is 0xFF000000). This
-                        // makes the margin around the source black.
+                        // Clear first, then fill with opaque black. This makes the margin around
+                        // the source black.
                         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-                        canvas.drawColor(-16777216);
+                        canvas.drawColor(Color.BLACK);
                         canvas.drawBitmap(source, null,
                                 new RectF(left, top, source.getWidth() + left, source.getHeight() + top), null);
                         Callback onResult = (Callback) second;

@@ -1,6 +1,7 @@
 package com.torlerio.wireguardautotunnel.core.service;
 
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 
 import foreground.BaseForegroundService;
 
@@ -15,8 +16,7 @@ public final class TunnelForegroundService extends BaseForegroundService {
     public final int serviceType;
 
     public TunnelForegroundService() {
-        // ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
-        serviceType = 1073741824;
+        serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE;
     }
 
     @Override
