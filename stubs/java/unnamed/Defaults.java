@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Stand-in for kotlin.text.CharsKt's titlecase(char, Locale) under the name Defaults. The name also
@@ -18,17 +19,17 @@ public final class Defaults {
 
     public static final pw0 j = new pw0(0, false, (u92) (composer, changed) -> {
         qt2.a(new yv2("Defaults.j"), null, null, 0L, (eb2) composer, 48, 4);
-        return lq6.a;
+        return Unit.INSTANCE;
     });
 
     public static final pw0 k = new pw0(0, false, (u92) (composer, changed) -> {
         qt2.a(new yv2("Defaults.k"), null, null, 0L, (eb2) composer, 48, 4);
-        return lq6.a;
+        return Unit.INSTANCE;
     });
 
     public static final pw0 l = new pw0(0, false, (u92) (composer, changed) -> {
         qt2.a(new yv2("Defaults.l"), null, null, 0L, (eb2) composer, 48, 4);
-        return lq6.a;
+        return Unit.INSTANCE;
     });
 
     public static ly3 r(final ly3 modifier, final BootstrapStep onChanged) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the suspend lambda that dismisses a DismissibleState under the name DismissTask (kind 0). */
 public final class DismissTask extends k26 implements u92 {
     public final DismissibleState state;
@@ -24,6 +26,6 @@ public final class DismissTask extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object continuation) {
-        return ((DismissTask) T((h51) continuation, scope)).X(lq6.a);
+        return ((DismissTask) T((h51) continuation, scope)).X(Unit.INSTANCE);
     }
 }

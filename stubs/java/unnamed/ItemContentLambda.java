@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for a merged lazy-list item-content lambda class under the name ItemContentLambda (kinds
  * 0, 2, 3: ActionDispatcher's lists, which no code reaches); what each item shows is not in the
@@ -20,6 +22,6 @@ public final class ItemContentLambda implements Frame {
 
     @Override
     public Object invoke(final Object scope, final Object composer, final Object changed) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

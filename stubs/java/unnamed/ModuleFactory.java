@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,6 +33,6 @@ public final class ModuleFactory implements BootstrapStep {
             entry.beanDefinition.secondaryTypes.add(bound);
             module.definitions.put(ClassNames.fullName(bound) + "::" + entry.beanDefinition.scopeQualifier, entry);
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

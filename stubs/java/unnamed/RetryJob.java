@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the suspend lambda that retries a worker session's tunnel step under the name RetryJob; the stand-in has nothing to retry, so it completes at once. */
 public final class RetryJob extends k26 implements u92 {
     public final WorkerSession session;
@@ -16,7 +18,7 @@ public final class RetryJob extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class RetryJob extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object continuation) {
-        return ((RetryJob) T((h51) continuation, scope)).X(lq6.a);
+        return ((RetryJob) T((h51) continuation, scope)).X(Unit.INSTANCE);
     }
 }

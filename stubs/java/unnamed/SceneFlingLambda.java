@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the suspend lambda that runs a SceneModel's fling under the name SceneFlingLambda. */
 public final class SceneFlingLambda extends k26 implements u92 {
     public final SceneModel model;
@@ -26,6 +28,6 @@ public final class SceneFlingLambda extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object continuation) {
-        return ((SceneFlingLambda) T((h51) continuation, scope)).X(lq6.a);
+        return ((SceneFlingLambda) T((h51) continuation, scope)).X(Unit.INSTANCE);
     }
 }

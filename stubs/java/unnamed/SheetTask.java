@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the suspend lambda that moves a sheet under the name SheetTask (kind 5: partially expand it). */
 public final class SheetTask extends k26 implements u92 {
     public final SheetController controller;
@@ -24,6 +26,6 @@ public final class SheetTask extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object continuation) {
-        return ((SheetTask) T((h51) continuation, scope)).X(lq6.a);
+        return ((SheetTask) T((h51) continuation, scope)).X(Unit.INSTANCE);
     }
 }

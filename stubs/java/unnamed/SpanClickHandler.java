@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a context-menu row's click handler under the name SpanClickHandler (kind 6). */
 public final class SpanClickHandler implements StyleSupplier {
     public final IconSpan item;
@@ -14,6 +16,6 @@ public final class SpanClickHandler implements StyleSupplier {
 
     @Override
     public Object invoke() {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the suspend lambda that a ToolbarNode launches to show itself in its toolbar host (kind 19), under the name ToolbarTask. */
 public final class ToolbarTask extends k26 implements u92 {
     private final ToolbarNode node;
@@ -29,11 +31,11 @@ public final class ToolbarTask extends k26 implements u92 {
                 return shown;
             }
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object p(final Object scope, final Object completion) {
-        return ((ToolbarTask) T((h51) completion, scope)).X(lq6.a);
+        return ((ToolbarTask) T((h51) completion, scope)).X(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a library merged suspend lambda under its generated name (kind 4: runs a block under a held mutex). The library's body is not reproduced: it completes at once. */
 public final class a31 extends k26 implements u92 {
     public final u92 block;
@@ -16,7 +18,7 @@ public final class a31 extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class a31 extends k26 implements u92 {
 
     @Override
     public Object p(final Object value, final Object continuation) {
-        return ((a31) T((h51) continuation, value)).X(lq6.a);
+        return ((a31) T((h51) continuation, value)).X(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for a Material navigation item's inner lambda under its generated name: it composes the
  * item's icon (the composable lambda it was given); the label lambda is carried.
@@ -16,6 +18,6 @@ public final class aa implements u92 {
     @Override
     public Object p(final Object composer, final Object changed) {
         ((eb2) composer).content(icon);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a WorkManager merged lambda under its generated name (kind 8: sets a worker's foreground info); its captured values only. */
 public final class af implements kotlin.jvm.functions.Function0<Object> {
     public final Object first;
@@ -18,6 +20,6 @@ public final class af implements kotlin.jvm.functions.Function0<Object> {
 
     @Override
     public Object invoke() {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

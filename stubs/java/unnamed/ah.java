@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a kotlinx/Compose merged suspend lambda under its generated name (kind 6: waits for a drag's end; kind 10: the sharing commands' collector of stateIn/shareIn). The library's body is not reproduced: it completes at once. */
 public final class ah extends k26 implements u92 {
     public final Object first;
@@ -24,7 +26,7 @@ public final class ah extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class ah extends k26 implements u92 {
 
     @Override
     public Object p(final Object value, final Object continuation) {
-        return ((ah) T((h51) continuation, value)).X(lq6.a);
+        return ((ah) T((h51) continuation, value)).X(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a Compose frame-flow predicate under its generated name; every frame matches. */
 public final class ay2 extends k26 implements u92 {
     public final int arity;
@@ -26,6 +28,6 @@ public final class ay2 extends k26 implements u92 {
 
     @Override
     public Object p(final Object value, final Object continuation) {
-        return ((ay2) T((h51) continuation, value)).X(lq6.a);
+        return ((ay2) T((h51) continuation, value)).X(Unit.INSTANCE);
     }
 }

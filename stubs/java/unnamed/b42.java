@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for the merged facade b42, Compose members: Q is updateChangedFlags; d is a Switch, which
  * records a switch node with its state and its change handler (clicking it hands the flipped state
@@ -23,6 +25,6 @@ public final class b42 {
 
     /** Runs a frame block (R); the stand-in draws no frames, so it returns at once. */
     public static Object R(final tl block, final h51 continuation) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for a merged Function2 lambda class under its generated name; kind picks the body. Kinds
  * 1 to 4 are ComposeUiNode's setters, applied to the current node by eb2.apply (sq1 holds them):
@@ -18,11 +20,11 @@ public final class dx0 implements u92, NodeSetter {
         switch (kind) {
             case 1:
                 ((UiNode) node).setModifier((ly3) value);
-                return lq6.a;
+                return Unit.INSTANCE;
             case 2:
             case 3:
             case 4:
-                return lq6.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("dx0 kind " + kind + " is not written yet");
         }

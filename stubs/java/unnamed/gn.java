@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for a merged composable lambda class under its generated name, made with five values and
  * a kind. Kind 0 (AppUtils.AnimatedSwitchIcon, made as gn(iconOff, iconOn, modifier, scale, alpha, 0))
@@ -26,6 +28,6 @@ public final class gn implements v92 {
         }
         final Object icon = Boolean.TRUE.equals(state) ? p2 : p1;
         qt2.a(icon, null, (ly3) p3, 0L, (eb2) composer, 0, 0);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

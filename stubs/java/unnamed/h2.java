@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for a merged lambda class under its generated name, with three captured values and a
  * kind: 11 is CachedMeasureNode's placement block (the stand-in places nothing), 27 an input-service
@@ -21,7 +23,7 @@ public final class h2 implements g92 {
     @Override
     public Object y(final Object argument) {
         if (kind == 11) {
-            return lq6.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("h2 kind " + kind + " is not written yet");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for kotlinx's subscriptionCount predicate under its generated name (kind 1: the count is above 0). */
 public final class ja0 extends k26 implements u92 {
     public final int arity;
@@ -28,6 +30,6 @@ public final class ja0 extends k26 implements u92 {
 
     @Override
     public Object p(final Object value, final Object continuation) {
-        return ((ja0) T((h51) continuation, value)).X(lq6.a);
+        return ((ja0) T((h51) continuation, value)).X(Unit.INSTANCE);
     }
 }

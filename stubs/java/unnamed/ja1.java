@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for DataStore's write block under its generated name (a transform of the data in a context). The library's body is not reproduced: it completes at once. */
 public final class ja1 extends k26 implements u92 {
     public final ma1 store;
@@ -18,7 +20,7 @@ public final class ja1 extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class ja1 extends k26 implements u92 {
 
     @Override
     public Object p(final Object value, final Object continuation) {
-        return ((ja1) T((h51) continuation, value)).X(lq6.a);
+        return ((ja1) T((h51) continuation, value)).X(Unit.INSTANCE);
     }
 }

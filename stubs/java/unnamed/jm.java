@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Stand-in for CameraX's surface-setup suspend lambda under its generated name; the stand-in has no
@@ -37,6 +38,6 @@ public final class jm extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object continuation) {
-        return ((jm) T((h51) continuation, scope)).X(lq6.a);
+        return ((jm) T((h51) continuation, scope)).X(Unit.INSTANCE);
     }
 }

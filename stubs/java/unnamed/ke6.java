@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for a Compose input handler node under its generated name: a is its current target, f its
  * channel of events, g its running job (null when none) and c handles one event (the stand-in handles
@@ -11,6 +13,6 @@ public class ke6 {
     public Object g;
 
     public Object c(final ff5 target, final ie6 event, final h51 continuation) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

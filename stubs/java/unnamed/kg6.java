@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Stand-in for Room's TriggerBasedInvalidationTracker under its generated name (ObserverHub's
@@ -25,7 +26,7 @@ public final class kg6 {
     }
 
     public Object f(final h51 continuation) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     /** Room's ObservedTableStates: a guards b (each table's observer count) and the flags d (changed) and f (sync pending). */
@@ -39,7 +40,7 @@ public final class kg6 {
     /** Room's observer registration: a registers a block for as long as the caller runs (the stand-in keeps none). */
     public static final class Observers {
         public Object a(final Object block, final h51 continuation) {
-            return lq6.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for a merged Function1 lambda class under its generated name; kind 2 is CameraX's
  * release of the surfaces when their setup completes (the stand-in holds none, so it does nothing).
@@ -15,6 +17,6 @@ public final class kn3 implements g92 {
 
     @Override
     public Object y(final Object cause) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

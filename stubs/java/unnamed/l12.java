@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for the merged facade l12, Compose animation members: S updates an animation state from a
  * scope (the stand-in does not animate), C is the context's duration scale (1 when none is set), t is
@@ -18,6 +20,6 @@ public final class l12 {
 
     public static Object t(final float initialValue, final float targetValue, final Object animationSpec, final w34 block,
             final h51 continuation, final int mask) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

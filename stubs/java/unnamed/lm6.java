@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a suspend lambda of the tunnel backend's IPv6 recovery watcher under its generated name (kind 2, launched beside its run loop with the shared network states). The engine's body is not reproduced: it completes at once. */
 public final class lm6 extends k26 implements u92 {
     public final uv5 networks;
@@ -18,7 +20,7 @@ public final class lm6 extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class lm6 extends k26 implements u92 {
 
     @Override
     public Object p(final Object value, final Object continuation) {
-        return ((lm6) T((h51) continuation, value)).X(lq6.a);
+        return ((lm6) T((h51) continuation, value)).X(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for DataStore's DataStoreImpl under its generated name: g holds its current state (b), c()
  * is its write actor (b runs a write block), f reads the data anew. The stand-in keeps no data: each
@@ -13,7 +15,7 @@ public class ma1 {
     }
 
     public Object f(final h51 continuation) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     /** DataStore's state holder: b is the current state. */
@@ -26,7 +28,7 @@ public class ma1 {
     /** DataStore's write runner: b runs a write block. */
     public static final class Writer {
         public Object b(final ja1 block, final h51 continuation) {
-            return lq6.a;
+            return Unit.INSTANCE;
         }
     }
 }

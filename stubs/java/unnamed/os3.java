@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for the merged facade os3, Compose animation members: G is Float.VectorConverter and O is
  * tween(durationMillis, delayMillis, easing); the stand-in does not animate, so both are plain tokens.
@@ -18,7 +20,7 @@ public final class os3 {
     /** A composable lambda of the app's (a settings row's leading icon slot): a decorative icon. */
     public static final pw0 s = new pw0(0, false, (u92) (composer, changed) -> {
         qt2.a(new yv2("Leading"), null, null, 0L, (eb2) composer, 48, 4);
-        return lq6.a;
+        return Unit.INSTANCE;
     });
 
     /** Modifier.onSizeChanged: the stand-in lays nothing out, so it records nothing. */

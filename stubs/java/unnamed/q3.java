@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for CameraX's camera-state predicate under its generated name (kind 8); every state matches. */
 public final class q3 extends k26 implements u92 {
     public final int arity;
@@ -28,6 +30,6 @@ public final class q3 extends k26 implements u92 {
 
     @Override
     public Object p(final Object value, final Object continuation) {
-        return ((q3) T((h51) continuation, value)).X(lq6.a);
+        return ((q3) T((h51) continuation, value)).X(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a Compose merged suspend lambda under its generated name (kind 18: one round of an animation's repeat). The library's body is not reproduced: it completes at once. */
 public final class r3 extends k26 implements u92 {
     public final n05 owner;
@@ -16,7 +18,7 @@ public final class r3 extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class r3 extends k26 implements u92 {
 
     @Override
     public Object p(final Object value, final Object continuation) {
-        return ((r3) T((h51) continuation, value)).X(lq6.a);
+        return ((r3) T((h51) continuation, value)).X(Unit.INSTANCE);
     }
 }

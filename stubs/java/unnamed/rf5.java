@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a Compose transition suspend lambda under its generated name (kind 0: animates toward a pending target). The library's body is not reproduced: it completes at once. */
 public final class rf5 extends k26 implements u92 {
     public final xf5 owner;
@@ -20,7 +22,7 @@ public final class rf5 extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class rf5 extends k26 implements u92 {
 
     @Override
     public Object p(final Object value, final Object continuation) {
-        return ((rf5) T((h51) continuation, value)).X(lq6.a);
+        return ((rf5) T((h51) continuation, value)).X(Unit.INSTANCE);
     }
 }

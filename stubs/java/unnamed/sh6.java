@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for a merged suspend lambda under its generated name. Made as sh6(config, error, kind),
  * CameraX's surface-failure lambda (kind 2: the session's error is reported); the stand-in has no
@@ -40,7 +42,7 @@ public final class sh6 extends k26 implements u92 {
         if (networkChange) {
             return !java.util.Objects.equals(((NetworkSnapshot) value).networkId, networkId);
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -52,6 +54,6 @@ public final class sh6 extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object continuation) {
-        return ((sh6) T((h51) continuation, scope)).X(lq6.a);
+        return ((sh6) T((h51) continuation, scope)).X(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the tunnel backend's candidate-network predicate under its generated name (kind 0): the watcher's isCandidate. */
 public final class tm6 extends k26 implements u92 {
     public final Ipv6RecoveryWatcher watcher;
@@ -28,6 +30,6 @@ public final class tm6 extends k26 implements u92 {
 
     @Override
     public Object p(final Object value, final Object continuation) {
-        return ((tm6) T((h51) continuation, value)).X(lq6.a);
+        return ((tm6) T((h51) continuation, value)).X(Unit.INSTANCE);
     }
 }

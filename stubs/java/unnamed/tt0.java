@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -50,7 +51,7 @@ public final class tt0 {
     /** A composable lambda of the app's (a settings row's trailing slot): a decorative icon. */
     public static final pw0 h = new pw0(0, false, (v92) (modifier, composer, changed) -> {
         qt2.a(new yv2("Trailing"), null, (ly3) modifier, 0L, (eb2) composer, 48, 0);
-        return lq6.a;
+        return Unit.INSTANCE;
     });
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for a scroll scope under its generated name: c scrolls toward a target by a delta and
  * gives what it consumed. As the indication node that TunnelActionContinuation2 (7) runs: a its
@@ -16,6 +18,6 @@ public abstract class tz3 {
 
     public Object d(final Object target, final pz3 interaction, final float first, final float second,
             final h51 continuation) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Room's invalidation-sync suspend lambda under its generated name (kind 7). The library's body is not reproduced: it completes at once. */
 public final class u66 extends k26 implements u92 {
     public final Object tracker;
@@ -16,7 +18,7 @@ public final class u66 extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class u66 extends k26 implements u92 {
 
     @Override
     public Object p(final Object value, final Object continuation) {
-        return ((u66) T((h51) continuation, value)).X(lq6.a);
+        return ((u66) T((h51) continuation, value)).X(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for a Material3 sheet's merged suspend lambdas under their generated name (4 expands the
  * sheet): the stand-in animates nothing, so the body does nothing.
@@ -22,11 +24,11 @@ public final class u80 extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object p(final Object scope, final Object completion) {
-        return ((u80) T((h51) completion, scope)).X(lq6.a);
+        return ((u80) T((h51) completion, scope)).X(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Compose's scrolling logic node under its generated name: p1 whether the direction is
  * reversed, r0 its orientation (tc4.Vertical or another), o1 flings by a delta (the stand-in scrolls
@@ -13,6 +15,6 @@ public class ub {
     }
 
     public Object o1(final float delta, final h51 continuation) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

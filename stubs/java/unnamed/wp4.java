@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a Compose pointer-input node under its generated name: e runs its next step (the stand-in has none). */
 public class wp4 {
     public Object e(final h51 continuation) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,16 +31,16 @@ public class x26 {
 
     public Object postSideEffect(final Object sideEffect, final h51 continuation) {
         containerContext.postSideEffect.a(sideEffect);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     public final Object c(final Function1<? super StateBox, ?> reducer, final h51 continuation) {
         containerContext.reduce.a(reducer);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     public final Object update(final Function1<? super StateBox, ?> reducer) {
         containerContext.reduce.a(reducer);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a Compose flow collector under its generated name (kind 0); it keeps nothing of what it collects. */
 public final class xg implements h12 {
     public final yy2 target;
@@ -12,6 +14,6 @@ public final class xg implements h12 {
 
     @Override
     public Object emit(final Object value, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

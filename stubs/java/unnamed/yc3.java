@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.InetAddress;
+import kotlin.Unit;
 
 /**
  * Stand-in for the suspend lambda (kind 18) that pings each given tunnel's endpoint with icmp4a
@@ -62,6 +63,6 @@ public final class yc3 extends k26 implements u92 {
 
     @Override
     public Object p(final Object value, final Object continuation) {
-        return ((yc3) T((h51) continuation, value)).X(lq6.a);
+        return ((yc3) T((h51) continuation, value)).X(Unit.INSTANCE);
     }
 }

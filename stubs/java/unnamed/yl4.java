@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Room's invalidation-refresh block under its generated name (kind 27). The library's body is not reproduced: it completes at once with no invalidated table. */
 public final class yl4 extends k26 implements u92 {
     public final Object tracker;
@@ -28,6 +30,6 @@ public final class yl4 extends k26 implements u92 {
 
     @Override
     public Object p(final Object value, final Object continuation) {
-        return ((yl4) T((h51) continuation, value)).X(lq6.a);
+        return ((yl4) T((h51) continuation, value)).X(Unit.INSTANCE);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.torlerio.wireguardautotunnel.R;
 import com.torlerio.wireguardautotunnel.ui.navigation.AppNavigator;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

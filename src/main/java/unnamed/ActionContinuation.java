@@ -13,6 +13,7 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route;
 import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * One callback type for many actions. kind selects the branch in b(), and what owner, target and
@@ -50,7 +51,7 @@ public final class ActionContinuation implements e92 {
                 // the same order; kind 9 uses the reverse.
                 styleSupplier.b();
                 bootstrapStep.y(tunnelType);
-                return lq6.a;
+                return Unit.INSTANCE;
             case 1:
                 n10 task = (n10) this.owner;
                 fm flowTransform = (fm) this.target;
@@ -70,7 +71,7 @@ public final class ActionContinuation implements e92 {
                         next = current - 1;
                     }
                     if (counter.compareAndSet(current, next)) {
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 2:
@@ -80,18 +81,18 @@ public final class ActionContinuation implements e92 {
                 // Nothing changes while visibleState.b() is false. The flag is cleared only after
                 // the task is launched.
                 if (!visibleState.b()) {
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 np5.H(coroutineScope, null, null, new SuspendTaskLambda(visibleState, null, (byte) 1), 3);
                 flowTransform2.setValue(Boolean.FALSE);
-                return lq6.a;
+                return Unit.INSTANCE;
             case 3:
                 ro5 sheet = (ro5) this.owner;
                 c02 first = (c02) this.target;
                 c02 second = (c02) this.state;
                 sheet.f = first;
                 sheet.g = second;
-                return lq6.a;
+                return Unit.INSTANCE;
             case 4:
                 ro5 sheet2 = (ro5) this.owner;
                 w61 coroutineScope2 = (w61) this.target;
@@ -146,7 +147,7 @@ public final class ActionContinuation implements e92 {
                         break;
                     }
                     p24 vector2 = requests.a;
-                    ((o31) vector2.l(vector2.Z - 1)).b.w(lq6.a);
+                    ((o31) vector2.l(vector2.Z - 1)).b.w(Unit.INSTANCE);
                 }
                 // v0 is cleared only once the focused rectangle is visible.
                 if (node.v0) {
@@ -156,7 +157,7 @@ public final class ActionContinuation implements e92 {
                     }
                 }
                 result.e = node.T0(bounds, 0L);
-                return lq6.a;
+                return Unit.INSTANCE;
             case 8:
                 TunnelViewModel viewModel = (TunnelViewModel) this.owner;
                 j24 flowTransform3 = (j24) this.target;
@@ -164,7 +165,7 @@ public final class ActionContinuation implements e92 {
                 flowTransform3.setValue(Boolean.FALSE);
                 // busyFlag becomes the opposite of currentState's value at the time of the call.
                 viewModel.busyFlag.l(null, Boolean.valueOf(((Boolean) currentState.getValue()).booleanValue() ^ true));
-                return lq6.a;
+                return Unit.INSTANCE;
             case 9:
                 g92 bootstrapStep2 = (g92) this.target;
                 e92 styleSupplier2 = (e92) this.owner;
@@ -172,7 +173,7 @@ public final class ActionContinuation implements e92 {
                 // called.
                 bootstrapStep2.y(this.state);
                 styleSupplier2.b();
-                return lq6.a;
+                return Unit.INSTANCE;
             case 10:
                 j05 registered = (j05) this.owner;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.target;
@@ -183,7 +184,7 @@ public final class ActionContinuation implements e92 {
                     yn3.f().b(x37.a, "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(callback);
                 }
-                return lq6.a;
+                return Unit.INSTANCE;
             case 11:
                 gg1 itemProvider = (gg1) this.owner;
                 pe3 layoutState = (pe3) this.target;
@@ -204,7 +205,7 @@ public final class ActionContinuation implements e92 {
                 } else {
                     onUnsupported.y(null);
                 }
-                return lq6.a;
+                return Unit.INSTANCE;
             case 13:
                 u92 block = (u92) this.owner;
                 n05 ref = (n05) this.target;
@@ -226,7 +227,7 @@ public final class ActionContinuation implements e92 {
                 dp3 scopeEntry = (dp3) entry;
                 scopeEntry.X = false;
                 block.p(scopeEntry, key);
-                return lq6.a;
+                return Unit.INSTANCE;
             case 14:
                 ListHolder listHolder = (ListHolder) this.owner;
                 Context context2 = (Context) this.target;
@@ -239,7 +240,7 @@ public final class ActionContinuation implements e92 {
                 string.getClass();
                 Object marker = hp1.Y;
                 ListHolder.show$default(listHolder, string, null, null, MessageType.Warning, zy.Y(6000, mp1.MILLISECONDS), 14);
-                return lq6.a;
+                return Unit.INSTANCE;
             case 15:
                 g92 bootstrapStep3 = (g92) this.target;
                 q64 layoutNode = (q64) this.owner;
@@ -288,7 +289,7 @@ public final class ActionContinuation implements e92 {
                     }
                 }
                 layoutNode.O0 = true;
-                return lq6.a;
+                return Unit.INSTANCE;
             case 16:
                 za2 anchor = (za2) this.owner;
                 er5 measure = (er5) this.target;
@@ -318,7 +319,7 @@ public final class ActionContinuation implements e92 {
                 viewModel2.launch(new PinLockLambda(true, viewModel2, null));
                 viewModel2.launch(new MultiSuspendLambda(2, null, (byte) 13));
                 navigator.resetTo(Route.Tunnels.INSTANCE);
-                return lq6.a;
+                return Unit.INSTANCE;
             case 18:
                 ShizukuOption option = (ShizukuOption) this.owner;
                 ShizukuController shizukuController = (ShizukuController) this.target;
@@ -330,7 +331,7 @@ public final class ActionContinuation implements e92 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            return lq6.a;
+                            return Unit.INSTANCE;
                         }
                         AlertUtils.unreachable();
                         return null;
@@ -338,26 +339,26 @@ public final class ActionContinuation implements e92 {
                     ShizukuLambda action = new ShizukuLambda(shizukuController, null, null, (byte) 0);
                     shizukuController.execute(action);
                     navigator2.goBack();
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 ShizukuLambda action2 = new ShizukuLambda(shizukuController, null, null, (byte) 1);
                 shizukuController.execute(action2);
                 navigator2.goBack();
-                return lq6.a;
+                return Unit.INSTANCE;
             case 19:
                 e92 styleSupplier3 = (e92) this.owner;
                 g92 bootstrapStep4 = (g92) this.target;
                 TunnelMenuChoice tunnelMenuChoice = (TunnelMenuChoice) this.state;
                 styleSupplier3.b();
                 bootstrapStep4.y(tunnelMenuChoice);
-                return lq6.a;
+                return Unit.INSTANCE;
             case 20:
                 e92 styleSupplier4 = (e92) this.owner;
                 g92 bootstrapStep5 = (g92) this.target;
                 DialogChoice dialogChoice = (DialogChoice) this.state;
                 styleSupplier4.b();
                 bootstrapStep5.y(dialogChoice);
-                return lq6.a;
+                return Unit.INSTANCE;
             case 21:
                 Navigator navigator3 = (Navigator) this.owner;
                 TunnelViewModel viewModel3 = (TunnelViewModel) this.target;
@@ -368,7 +369,7 @@ public final class ActionContinuation implements e92 {
                 } else {
                     navigator3.navigate(Route.Lock.INSTANCE);
                 }
-                return lq6.a;
+                return Unit.INSTANCE;
             case 22:
                 TunnelType tunnelType2 = (TunnelType) this.state;
                 Navigator navigator4 = (Navigator) this.owner;
@@ -378,13 +379,13 @@ public final class ActionContinuation implements e92 {
                 int ordinal2 = tunnelType2.ordinal();
                 if (ordinal2 == 0) {
                     flowTransform6.setValue(Boolean.TRUE);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 } else if (ordinal2 == 1) {
                     navigator4.navigate(Route.ProxySettings.INSTANCE);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 } else if (ordinal2 == 2) {
                     navigator4.navigate(Route.LockdownSettings.INSTANCE);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 } else {
                     AlertUtils.unreachable();
                     return null;
@@ -395,21 +396,21 @@ public final class ActionContinuation implements e92 {
                 SheetChoice sheetChoice = (SheetChoice) this.state;
                 styleSupplier5.b();
                 bootstrapStep6.y(sheetChoice);
-                return lq6.a;
+                return Unit.INSTANCE;
             case 24:
                 e92 styleSupplier6 = (e92) this.owner;
                 g92 bootstrapStep7 = (g92) this.target;
                 SettingsChoice settingsChoice = (SettingsChoice) this.state;
                 styleSupplier6.b();
                 bootstrapStep7.y(settingsChoice);
-                return lq6.a;
+                return Unit.INSTANCE;
             case 25:
                 e92 styleSupplier7 = (e92) this.owner;
                 g92 bootstrapStep8 = (g92) this.target;
                 PickerChoice pickerChoice = (PickerChoice) this.state;
                 styleSupplier7.b();
                 bootstrapStep8.y(pickerChoice);
-                return lq6.a;
+                return Unit.INSTANCE;
             case 26:
                 Context context3 = (Context) this.owner;
                 w61 coroutineScope3 = (w61) this.target;
@@ -433,28 +434,28 @@ public final class ActionContinuation implements e92 {
                     Intent chooser = Intent.createChooser(intent, context3.getString(R.string.email_chooser));
                     chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context3.startActivity(chooser);
-                    outcome = lq6.a;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
                     outcome = new p45(e);
                 }
                 if (q45.a(outcome) != null) {
                     np5.H(coroutineScope3, null, null, new SnackbarLambda(snackbarState, null, (byte) 0), 3);
                 }
-                return lq6.a;
+                return Unit.INSTANCE;
             case 27:
                 e92 styleSupplier8 = (e92) this.owner;
                 g92 bootstrapStep9 = (g92) this.target;
                 MenuChoice menuChoice = (MenuChoice) this.state;
                 styleSupplier8.b();
                 bootstrapStep9.y(menuChoice);
-                return lq6.a;
+                return Unit.INSTANCE;
             case 28:
                 e92 styleSupplier9 = (e92) this.owner;
                 g92 bootstrapStep10 = (g92) this.target;
                 TunnelListChoice tunnelListChoice = (TunnelListChoice) this.state;
                 styleSupplier9.b();
                 bootstrapStep10.y(tunnelListChoice);
-                return lq6.a;
+                return Unit.INSTANCE;
             default:
                 TunnelsUiState tunnelsUiState = (TunnelsUiState) this.owner;
                 TunnelViewModel tunnelViewModel = (TunnelViewModel) this.target;
@@ -472,7 +473,7 @@ public final class ActionContinuation implements e92 {
                     IndexedEntry indexedEntry = ((GroupHeaderRow) event).group;
                     tunnelViewModel.launch(new ViewModelLambda(tunnelViewModel, indexedEntry, null, (byte) 19));
                 }
-                return lq6.a;
+                return Unit.INSTANCE;
         }
     }
 

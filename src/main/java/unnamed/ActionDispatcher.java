@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One BootstrapStep whose behavior is chosen by opcode. state, target and extra hold the values
@@ -122,7 +123,7 @@ public final class ActionDispatcher implements BootstrapStep {
                 new ContentTypeLambda(items, (byte)6),
                 new pw0(802480018, true, new ItemContentLambda(items, num, step, (byte)2))
         );
-        return Unit.UNIT_VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -138,7 +139,7 @@ public final class ActionDispatcher implements BootstrapStep {
             event.consume();
             wasMoved.value = true;
         }
-        return Unit.UNIT_VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -159,7 +160,7 @@ public final class ActionDispatcher implements BootstrapStep {
             // handed to the handler together with the cause.
             Object element = ChannelResults.getOrNull(delegate.poll());
             if (element == null) {
-                return Unit.UNIT_VALUE;
+                return Unit.INSTANCE;
             }
             pool.onUndelivered(element, cause);
         }
@@ -178,7 +179,7 @@ public final class ActionDispatcher implements BootstrapStep {
                 new ContentTypeLambda(items, (byte)7),
                 new pw0(802480018, true, new ItemContentLambda(items, addedItems, callback, (byte)3))
         );
-        return Unit.UNIT_VALUE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleFailure(Object obj) {
@@ -188,12 +189,12 @@ public final class ActionDispatcher implements BootstrapStep {
         // Only a StatusException whose code is 3 launches a RetryJob in the owner's scope.
         if (error instanceof StatusException && ((StatusException) error).code == 3) {
             CoroutineHelpers.launch(task.owner.scope, null, null, new RetryJob(task, tuner, null, null), 3);
-            return Unit.UNIT_VALUE;
+            return Unit.INSTANCE;
         }
         if (error != null) {
             throw sneakyThrow(error);
         }
-        return Unit.UNIT_VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -241,7 +242,7 @@ public final class ActionDispatcher implements BootstrapStep {
             subscription.dispatch(null, result);
         }
         step.apply(result);
-        return Unit.UNIT_VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -284,7 +285,7 @@ public final class ActionDispatcher implements BootstrapStep {
                         NetworkLostEvent event = new NetworkLostEvent(network);
                         stateFlow.events.offer(event);
                     }
-                    return Unit.UNIT_VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     TaskScope cs = (TaskScope) this.state;
@@ -294,7 +295,7 @@ public final class ActionDispatcher implements BootstrapStep {
                     // The stats update runs in a job launched in cs, so apply returns before the
                     // snapshot is processed.
                     CoroutineHelpers.launch(cs, null, null, new StatsUpdateJob(snap, controller, slot, null, (byte) 8), 3);
-                    return Unit.UNIT_VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     String key = (String) this.state;
@@ -306,7 +307,7 @@ public final class ActionDispatcher implements BootstrapStep {
                     // The action is labelled with key, and invoking it runs a DispatchTask over
                     // scope and slot.
                     writer.set(SemanticsKeys.actionKey, new LabeledAction(key, cb));
-                    return Unit.UNIT_VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     TunnelIdHolder tunnelModel = (TunnelIdHolder) this.state;
@@ -369,7 +370,7 @@ public final class ActionDispatcher implements BootstrapStep {
                     if (Math.abs(uPixels) < Math.abs(normPixels)) {
                         h.cancelWith(CoroutineHelpers.cancellationOf("Scroll animation cancelled because scroll was not consumed (" + uPixels + " < " + normPixels + ")", null));
                     }
-                    return Unit.UNIT_VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     UnspecifiedBrush unspecified = UnspecifiedBrush.INSTANCE;
@@ -488,10 +489,10 @@ public final class ActionDispatcher implements BootstrapStep {
                             }
                         }
                     }
-                    return Unit.UNIT_VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    Unit exitResult = Unit.UNIT_VALUE;
+                    Unit exitResult = Unit.INSTANCE;
                     DeferredValue statsTask = (DeferredValue) this.state;
                     ActionQueue runner2 = (ActionQueue) this.target;
                     OperationDispatcher action3 = (OperationDispatcher) this.extra;
@@ -524,7 +525,7 @@ public final class ActionDispatcher implements BootstrapStep {
                     if (!Equality.areEqual(oldId, updateVal.text)) {
                         actionSink.apply(updateVal.text);
                     }
-                    return Unit.UNIT_VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     FloatRef lastDelta = (FloatRef) this.state;
@@ -544,7 +545,7 @@ public final class ActionDispatcher implements BootstrapStep {
                     if (Math.abs(pixelDelta - consumed) > 0.5f) {
                         scroll.cancelAnimation();
                     }
-                    return Unit.UNIT_VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     SpanGroup styleMenu = (SpanGroup) this.state;
@@ -581,10 +582,10 @@ public final class ActionDispatcher implements BootstrapStep {
                         j++;
                     }
 
-                    return Unit.UNIT_VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
-                    Unit unit = Unit.UNIT_VALUE;
+                    Unit unit = Unit.INSTANCE;
                     Orientation orientationHorizontal = Orientation.Horizontal;
                     MeasureScope expandableScope = (MeasureScopeImpl) this.state;
                     CachedMeasureNode node = (CachedMeasureNode) this.target;
@@ -661,7 +662,7 @@ public final class ActionDispatcher implements BootstrapStep {
                             new ContentTypeLambda(old2, (byte)0),
                             new pw0(802480018, true, new ItemContentLambda(old2, updates, newAcc, (byte)0))
                     );
-                    return Unit.UNIT_VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     Launcher launcherRef = (Launcher) this.state;
@@ -726,7 +727,7 @@ public final class ActionDispatcher implements BootstrapStep {
                         }
                     }
 
-                    return Unit.UNIT_VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     Set pendingKeys = (Set) this.state;
@@ -800,7 +801,7 @@ public final class ActionDispatcher implements BootstrapStep {
                             }
                         }
                     }
-                    return Unit.UNIT_VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     NavEventState navState = (NavEventState) this.state;
@@ -867,7 +868,7 @@ public final class ActionDispatcher implements BootstrapStep {
                     KeyCommandHandler helper = (KeyCommandHandler) this.target;
                     BooleanRef flag = (BooleanRef) this.extra;
                     TextSelection selection = (TextSelection) outcome;
-                    Unit exit = Unit.UNIT_VALUE;
+                    Unit exit = Unit.INSTANCE;
                     DeviceInfo restored = null;
                     // Handles one text-editing key command per TextAction ordinal. Unknown
                     // ordinals reach WhenErrors.noBranchMatched, and 12 and 48 do nothing. Every

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged lambda class; kind picks the body. Kind 13 is the restart block of
  * ComposeUiHelpersKt.showAddFromUrlDialog: it composes the dialog again with the same arguments.
@@ -23,6 +25,6 @@ public final class AddFromUrlDialogRestartLambda implements u92 {
             throw new IllegalStateException("AddFromUrlDialogRestartLambda kind " + kind + " is not written yet");
         }
         ComposeUiHelpersKt.showAddFromUrlDialog((e92) first, (g92) second, (eb2) composer, b42.Q(changed | 1));
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.URLUtil;
+import kotlin.Unit;
 
 /**
  * A merged Function0 lambda class; kind picks the body. Kind 1 is the confirm button of the
@@ -32,6 +33,6 @@ public final class AddUrlConfirmLambda implements e92 {
         } else {
             errorState.setValue(Boolean.TRUE);
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

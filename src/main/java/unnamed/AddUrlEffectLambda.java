@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged suspend lambda class (scope, continuation); kind picks the body. Kind 1 is the effect of
  * the Add-from-URL dialog that runs when the URL changes: the error mark is cleared.
@@ -27,11 +29,11 @@ public final class AddUrlEffectLambda extends k26 implements u92 {
             throw new IllegalStateException("AddUrlEffectLambda kind " + kind + " is not written yet");
         }
         state.setValue(Boolean.FALSE);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object p(final Object scope, final Object continuation) {
-        return ((AddUrlEffectLambda) T((h51) continuation, scope)).X(lq6.a);
+        return ((AddUrlEffectLambda) T((h51) continuation, scope)).X(Unit.INSTANCE);
     }
 }

@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class AndroidSupportKt {
     public static final void openAppSettings(Context context) {
@@ -58,7 +59,7 @@ public abstract class AndroidSupportKt {
             // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new FailureResult(th);
         }
@@ -114,7 +115,7 @@ public abstract class AndroidSupportKt {
     }
 
     /**
-     * Never throws. Returns UnitValue on success or a FailureResult wrapping whatever was thrown,
+     * Never throws. Returns Unit on success or a FailureResult wrapping whatever was thrown,
      * such as an unresolvable URL, so callers must inspect the result.
      */
     public static final Object openUrl(Context context, String str) {
@@ -127,7 +128,7 @@ public abstract class AndroidSupportKt {
             // FLAG_ACTIVITY_NEW_TASK lets this start from a non-Activity context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             return new FailureResult(th);
         }

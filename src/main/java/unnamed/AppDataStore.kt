@@ -98,6 +98,6 @@ class AppDataStore(context: Context, @JvmField val scope: DispatcherContext) {
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

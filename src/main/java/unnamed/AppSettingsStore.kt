@@ -33,7 +33,7 @@ class AppSettingsStore(
         if (result === SuspendMarker.COROUTINE_SUSPENDED) {
             return result
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /** Returns the saved tunnel ids; entries that are not numbers are skipped. */
@@ -140,6 +140,6 @@ class AppSettingsStore(
                 return result
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The auto-tunnel row's trailing button (a composable lambda of modifier, composer and changed): its
@@ -29,10 +30,10 @@ public final class AutoTunnelButtonLambda implements v92 {
         button.setModifier((ly3) modifier);
         button.onClick = () -> {
             AppSettingsScreenKt.requestBatteryOptimization(controller, (ReadableValue) appState, launcher, context);
-            return lq6.a;
+            return Unit.INSTANCE;
         };
         v86.c(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         c.endNode();
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ object AutoTunnelScreens {
     @JvmStatic
     fun of(route: Route): u92? =
         when (route) {
-            is Route.MobileDataTunnel -> u92 { composer, _ -> markedTunnel(false, composer as eb2); lq6.a }
-            is Route.EthernetTunnel -> u92 { composer, _ -> markedTunnel(true, composer as eb2); lq6.a }
-            is Route.TunnelMapping -> u92 { composer, _ -> tunnelMapping(composer as eb2); lq6.a }
+            is Route.MobileDataTunnel -> u92 { composer, _ -> markedTunnel(false, composer as eb2); Unit }
+            is Route.EthernetTunnel -> u92 { composer, _ -> markedTunnel(true, composer as eb2); Unit }
+            is Route.TunnelMapping -> u92 { composer, _ -> tunnelMapping(composer as eb2); Unit }
             else -> null
         }
 
@@ -29,10 +29,10 @@ object AutoTunnelScreens {
         val marked = tunnels.firstOrNull { if (ethernet) it.isEthernetTunnel else it.isMobileDataTunnel }
         val pick = { id: Int? -> if (ethernet) viewModel.setEthernetTunnel(id) else viewModel.setMobileDataTunnel(id) }
         composer.beginNode(UiNode.LAYOUT)
-        settingsChoice(j32.E(R.string.none, composer), marked == null, composer, e92 { pick(null); lq6.a })
+        settingsChoice(j32.E(R.string.none, composer), marked == null, composer, e92 { pick(null); Unit })
         for (tunnel in tunnels) {
             composer.startGroup(tunnel.id)
-            settingsChoice(tunnel.name, tunnel == marked, composer, e92 { pick(tunnel.id); lq6.a })
+            settingsChoice(tunnel.name, tunnel == marked, composer, e92 { pick(tunnel.id); Unit })
             composer.endGroup()
         }
         composer.endNode()

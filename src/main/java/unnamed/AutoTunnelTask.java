@@ -2,6 +2,7 @@ package unnamed;
 
 import com.wgtunnel.backend.TunnelBackend;
 import com.torlerio.wireguardautotunnel.service.autotunnel.AutoTunnelService;
+import kotlin.Unit;
 
 /**
  * Supplier whose compute result depends on selector. Each call to compute builds a new value.
@@ -60,7 +61,7 @@ public final class AutoTunnelTask implements StyleSupplier {
                 }
                 // Set unconditionally, so repeated calls leave the same state.
                 serviceState.userOverride = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import com.torlerio.wireguardautotunnel.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One g92 whose behavior depends on tag. first and owner are the two captured values, and arg is
@@ -48,7 +49,7 @@ public final class BackgroundTask implements g92 {
                             index = nextIndex;
                         }
                         statement.a0();
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -58,16 +59,16 @@ public final class BackgroundTask implements g92 {
                     if (((Boolean) arg).booleanValue()) {
                         tunnel.getClass();
                         viewModel.launch(new TunnelCoroutine(viewModel, tunnel, null, (byte) 16));
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     }
                     tunnel.getClass();
                     viewModel.launch(new TunnelStopLambda(viewModel, tunnel, null));
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 2: 
                     TunnelsUiState tunnelsState = (TunnelsUiState) this.first;
                     TunnelViewModel refreshModel = (TunnelViewModel) this.owner;
                     b94 position = (b94) arg;
-                    lq6 unit = lq6.a;
+                    Unit unit = Unit.INSTANCE;
                     // With no tunnels and no groups, refresh is skipped.
                     if (!tunnelsState.tunnels.isEmpty() || !tunnelsState.groups.isEmpty()) {
                         refreshModel.refresh();
@@ -126,7 +127,7 @@ public final class BackgroundTask implements g92 {
                     TunnelViewModel permissionModel = (TunnelViewModel) this.first;
                     ActivityLauncher launcher = (ActivityLauncher) this.owner;
                     boolean booleanValue = ((Boolean) arg).booleanValue();
-                    lq6 unit2 = lq6.a;
+                    Unit unit2 = Unit.INSTANCE;
                     // A denied permission only posts a warning. The launcher runs only when
                     // permission is granted.
                     if (!booleanValue) {
@@ -151,7 +152,7 @@ public final class BackgroundTask implements g92 {
                             previous = (so6) ((ar3) repository.secondary).e(key);
                         }
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 6: 
                     ScrollOffset animatable = (ScrollOffset) this.first;
                     g92 consumer = (g92) this.owner;
@@ -161,7 +162,7 @@ public final class BackgroundTask implements g92 {
                     float floatValue = animatable.offset;
                     animatable.offset = 0.0f;
                     consumer.y(floatValue);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 7: 
                     mt6 registry = (mt6) this.first;
                     z33 observer = (z33) this.owner;
@@ -172,7 +173,7 @@ public final class BackgroundTask implements g92 {
                     synchronized (lockObject) {
                         registry.w.remove(observer);
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 8: 
                     String text = (String) this.first;
                     String replacement = (String) this.owner;
@@ -219,7 +220,7 @@ public final class BackgroundTask implements g92 {
                         outputStatement.l(1, MathUtils.M(output));
                         outputStatement.M(2, outputWorkId);
                         outputStatement.a0();
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         outputStatement.close();
                     }
@@ -228,13 +229,13 @@ public final class BackgroundTask implements g92 {
                     o47 record = (o47) this.owner;
                     arg.getClass();
                     writer.b.D((ea5) arg, record);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 13: 
                     t47 otherWriter = (t47) this.first;
                     s47 otherRecord = (s47) this.owner;
                     arg.getClass();
                     otherWriter.b.D((ea5) arg, otherRecord);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 14: 
                     m57 wrapper = (m57) this.first;
                     pw0 content = (pw0) this.owner;
@@ -250,27 +251,27 @@ public final class BackgroundTask implements g92 {
                         if (wrapper.e0 == null) {
                             if (!k23.c(Looper.myLooper(), ownerView.getHandler().getLooper())) {
                                 ownerView.post(new mv4(wrapper, lifecycle, (byte) 9));
-                                return lq6.a;
+                                return Unit.INSTANCE;
                             }
                             wrapper.e0 = lifecycle;
                             lifecycle.a(wrapper);
-                            return lq6.a;
+                            return Unit.INSTANCE;
                         }
                         // Content is composed only once the lifecycle has reached at least
                         // CREATED.
                         if (lifecycle.i.compareTo(ch3.CREATED) < 0) {
-                            return lq6.a;
+                            return Unit.INSTANCE;
                         }
                         my0 composition = wrapper.Y;
                         composition.B(new pw0(-1723985096, true, new i2(wrapper, viewTree, content, (byte) 25)));
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 default: 
                     cl4 placeable = (cl4) this.first;
                     h67 layer = (h67) this.owner;
                     ((bl4) arg).i(placeable, 0, 0, layer.p0);
-                    return lq6.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable t) {
             throw rethrow(t);

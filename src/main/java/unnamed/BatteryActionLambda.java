@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** The auto-tunnel row's click (kind 0): AppSettingsScreenKt.requestBatteryOptimization. */
 public final class BatteryActionLambda implements StyleSupplier {
@@ -22,6 +23,6 @@ public final class BatteryActionLambda implements StyleSupplier {
     @Override
     public Object invoke() {
         AppSettingsScreenKt.requestBatteryOptimization(controller, (ReadableValue) appState, launcher, context);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

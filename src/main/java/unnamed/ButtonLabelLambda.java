@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged composable lambda class (scope, composer, changed); kind picks the body. Kind 3 is a button's label. */
 public final class ButtonLabelLambda implements v92 {
     public final Object value;
@@ -17,6 +19,6 @@ public final class ButtonLabelLambda implements v92 {
         }
         v86.c((String) value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (eb2) composer, 0, 0,
                 131070);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged Function1 lambda class; kind 10 writes its argument into the captured state (the root screen's pending route). */
 public final class Callback implements Callback1 {
     public final Object target;
@@ -14,7 +16,7 @@ public final class Callback implements Callback1 {
     public Object invoke(final Object value) {
         if (kind == 10) {
             ((FlowTransform) target).setValue(value);
-            return lq6.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("Callback kind " + kind + " is not written yet");
     }

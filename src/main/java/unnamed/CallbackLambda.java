@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * The file pickers' result callbacks; kind 0 takes an ActivityResult (the open-file picker), kind 1
@@ -33,6 +34,6 @@ public final class CallbackLambda implements BootstrapStep {
         } else {
             onCancelled.invoke();
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

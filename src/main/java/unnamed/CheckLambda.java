@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The Wi-Fi row's supporting content (kind 1, a composable lambda): a check when some tunnel has Wi-Fi networks. */
 public final class CheckLambda implements u92 {
     private static final yv2 CHECK = new yv2("Outlined.Check");
@@ -17,6 +19,6 @@ public final class CheckLambda implements u92 {
         if (checked) {
             qt2.a(CHECK, null, null, 0L, (eb2) composer, 0, 0);
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torlerio.wireguardautotunnel.ui.navigation.NavTab;
+import kotlin.Unit;
 
 /** A bottom tab's click (ScreenContentLambda (1), kind 21): hands the tab to the root screen's onSelect. */
 public final class ClickAction implements StyleSupplier {
@@ -17,6 +18,6 @@ public final class ClickAction implements StyleSupplier {
     @Override
     public Object invoke() {
         onSelect.invoke(tab);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

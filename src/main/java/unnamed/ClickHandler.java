@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A switch's change handler (kind 1, the backup's Encrypted switch): the state takes the new value. */
 public final class ClickHandler implements g92 {
     public final j24 state;
@@ -14,6 +16,6 @@ public final class ClickHandler implements g92 {
     @SuppressWarnings("unchecked")
     public Object y(final Object value) {
         state.setValue(value);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.torlerio.wireguardautotunnel.R;
 import com.torlerio.wireguardautotunnel.ui.navigation.AppNavigator;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class serves several composable bodies, chosen by kind. The four Object slots are cast
@@ -43,7 +44,7 @@ public final class ComposeContentLambda implements v92 {
         ly3 modifier = iy3.a;
         y36 empty = zx0.a;
         int i = 4;
-        lq6 unit = lq6.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 2: {
                 AdvancedViewModel advancedViewModel = (AdvancedViewModel) this.first;

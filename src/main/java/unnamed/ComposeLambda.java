@@ -5,10 +5,11 @@ import com.torlerio.wireguardautotunnel.MainActivity;
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One Frame implementation whose invoke dispatches on selector. Cases 0 to 14 render content and
- * return UnitValue. Cases 15 and 16 return a Boolean. Cases 17 to 21 and the default return a
+ * return Unit. Cases 15 and 16 return a Boolean. Cases 17 to 21 and the default return a
  * computed style or text value.
  */
 public final class ComposeLambda implements Frame {
@@ -21,7 +22,7 @@ public final class ComposeLambda implements Frame {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Cases that render fall through to the shared UnitValue return. Every other case returns
+        // Cases that render fall through to the shared Unit return. Every other case returns
         // its own value, so a new case must do one or the other.
         switch (this.selector) {
             case 0: {
@@ -350,6 +351,6 @@ public final class ComposeLambda implements Frame {
             }
         }
         // Reached only by the rendering cases that break out of the switch.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ object ConfigEditorScreen {
             DispatchTask(object : BootstrapStep {
                 override fun invoke(p1: Any?): Any? {
                     viewModel.interfaceState.value = p1
-                    return lq6.a
+                    return Unit
                 }
             }, state, 17).get()
         }
@@ -59,8 +59,8 @@ object ConfigEditorScreen {
     /** A text field with its label, and under it the error if it is this field's; whether it was. */
     private fun field(label: String, value: String, key: String, error: Pair<String, String>?, composer: eb2, onChange: ((String) -> Unit)?): Boolean {
         composer.startGroup(key)
-        val labelContent = h34.J(-1, u92 { labelComposer, _ -> TunnelConfigScreen.text(label, labelComposer as eb2); lq6.a }, composer)
-        k23.a(value, null, null, labelContent, 0L, onChange?.let { g92 { typed -> it(typed as String); lq6.a } }, false, null, null, null, null, null,
+        val labelContent = h34.J(-1, u92 { labelComposer, _ -> TunnelConfigScreen.text(label, labelComposer as eb2); Unit }, composer)
+        k23.a(value, null, null, labelContent, 0L, onChange?.let { g92 { typed -> it(typed as String); Unit } }, false, null, null, null, null, null,
             null, false, false, null, null, composer, 0, 0, 0)
         val ours = error != null && error.first.startsWith(key)
         if (ours) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ConfigLoader 
   extends ContinuationBase 
@@ -168,6 +169,6 @@ public final class ConfigLoader
         loader.p2 = p22;
         loader.p3 = p31.booleanValue();
         loader.p4 = p41.booleanValue();
-        return loader.invokeSuspend(lq6.a);
+        return loader.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A suspend block of the Koin start; kind 12 loads a lazy module (owner is the StartContext, module
  * the lazy module) into its Koin, as Koin's lazyModules does on its coroutine engine.
@@ -23,7 +25,7 @@ public final class ContainerLambda extends k26 implements u92 {
 
     @Override
     public final Object p(final Object scope, final Object completion) {
-        return ((ContainerLambda) T((h51) completion, scope)).X(lq6.a);
+        return ((ContainerLambda) T((h51) completion, scope)).X(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class ContainerLambda extends k26 implements u92 {
         }
         q12.B(result);
         ((StartContext) owner).registry.add(AppUtils.singletonListOf(((ic3) module).getValue()));
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A password field's trailing icon button (kinds 1 password, 2 confirmation; a composable lambda):
  * it shows or hides the password.
@@ -24,10 +26,10 @@ public final class ContentBuilder implements u92 {
         final UiNode button = c.beginNode(UiNode.BUTTON);
         button.onClick = () -> {
             visible.setValue(!shown);
-            return lq6.a;
+            return Unit.INSTANCE;
         };
         qt2.a(shown ? HIDDEN : VISIBLE, null, null, 0L, c, 0, 0);
         c.endNode();
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

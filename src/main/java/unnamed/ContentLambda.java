@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a content block to a callback of (composer, flags) and renders it with no extra flags.
  */
@@ -31,7 +33,7 @@ public final class ContentLambda implements BiCallback {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 int flags2 = (Integer) obj2;
@@ -41,7 +43,7 @@ public final class ContentLambda implements BiCallback {
                     composer2.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 int flags3 = (Integer) obj2;
@@ -51,7 +53,7 @@ public final class ContentLambda implements BiCallback {
                     composer3.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer4 = (UiComposer) obj;
                 int flags4 = (Integer) obj2;
@@ -61,7 +63,7 @@ public final class ContentLambda implements BiCallback {
                     composer4.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

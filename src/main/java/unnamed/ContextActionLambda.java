@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import kotlin.Unit;
 
 /** The auto-tunnel settings screen's action of the context (kind 1): opens the system's location settings. */
 public final class ContextActionLambda implements StyleSupplier {
@@ -17,6 +18,6 @@ public final class ContextActionLambda implements StyleSupplier {
     @Override
     public Object invoke() {
         context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import com.torlerio.wireguardautotunnel.R;
+import kotlin.Unit;
 
 /**
  * The auto-tunnel settings screen's lambdas of the context and a state, by kind: 0 the location
@@ -32,7 +33,7 @@ public final class ContextStateLambda implements StyleSupplier {
                     Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             state.setValue(Boolean.FALSE);
-            return lq6.a;
+            return Unit.INSTANCE;
         }
         final NetworkRequest2 network = ((AutoTunnelUiState) state.getValue()).networkState;
         return network != null && network.activeNetwork instanceof WifiNetwork

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A block that the auto-tunnel settings view model runs (SuspendTaskLambda (0) hands it kind 0);
  * what it does is not in the code, so it completes at once.
@@ -17,7 +19,7 @@ public final class ControllerTaskLambda extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -27,6 +29,6 @@ public final class ControllerTaskLambda extends k26 implements u92 {
 
     @Override
     public Object p(final Object receiver, final Object continuation) {
-        return ((ControllerTaskLambda) T((h51) continuation, receiver)).X(lq6.a);
+        return ((ControllerTaskLambda) T((h51) continuation, receiver)).X(Unit.INSTANCE);
     }
 }

@@ -41,7 +41,7 @@ class CoroutineStateMachine2(
      * flag of this instance is never reused.
      */
     override fun invoke(completion: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val continuation = completion as CoroutineContinuation?
         return when (variant.toInt()) {
             0, 1, 2, 3, 4, 5 -> {
@@ -58,7 +58,7 @@ class CoroutineStateMachine2(
      * started true to finish after the resume.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.instance
+        val unit: Any? = Unit
         val coroutine_suspended = SuspendSignal.COROUTINE_SUSPENDED
 
         when (variant.toInt()) {

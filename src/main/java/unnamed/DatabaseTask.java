@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A block on a database connection of the app's language change (kind 10: run below API 33 with the
  * chosen language, TunnelActionContinuation2 (13)): it keeps the language's tag in
@@ -23,6 +25,6 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1<Object
         } finally {
             statement.close();
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

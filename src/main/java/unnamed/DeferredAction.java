@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction implements e92 {
 
     public final Object target;
@@ -13,7 +15,7 @@ public final class DeferredAction implements e92 {
     }
 
     /**
-     * Tag 0 calls y on the target with the index, boxed, and returns lq6.a. Any other tag returns
+     * Tag 0 calls y on the target with the index, boxed, and returns Unit.INSTANCE. Any other tag returns
      * the value looked up for that index.
      */
     @Override
@@ -24,7 +26,7 @@ public final class DeferredAction implements e92 {
         switch (b) {
             case 0: 
                 ((g92) obj).y(i);
-                return lq6.a;
+                return Unit.INSTANCE;
             default: 
                 return ((SelectionInfo) obj).textLayout.b.d(i);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The content of a labelled field while it is visible (scope, composer, changed): its detail card. */
 public final class DetailCardContentLambda implements v92 {
     public final e92 onAction;
@@ -20,6 +22,6 @@ public final class DetailCardContentLambda implements v92 {
     @Override
     public Object n(final Object scope, final Object composer, final Object changed) {
         ComposeUiHelpersKt.showDetailCard(title, subtitle, detail, actionLabel, onAction, (eb2) composer, 0);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

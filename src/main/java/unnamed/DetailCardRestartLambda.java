@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of ComposeUiHelpersKt.showDetailCard: composes it again with the same arguments. */
 public final class DetailCardRestartLambda implements u92 {
     private final String title;
@@ -23,6 +25,6 @@ public final class DetailCardRestartLambda implements u92 {
     public Object p(final Object composer, final Object force) {
         ComposeUiHelpersKt.showDetailCard(title, subtitle, detail, actionLabel, onAction, (eb2) composer,
                 b42.Q(changed | 1));
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind; target is the captured object, and each
@@ -116,10 +117,10 @@ public final class DispatchLambda implements Callback2 {
         // Resumed outside the synchronized block so the resumed code never runs while holding
         // hub.lock.
         if (continuation != null) {
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ((ResumableContinuation) continuation).resume(unit);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class DispatchLambda implements Callback2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -165,7 +166,7 @@ public final class DispatchLambda implements Callback2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -176,7 +177,7 @@ public final class DispatchLambda implements Callback2 {
                     // Every capability change is logged and forwarded as a CapabilitiesChanged,
                     // with no filtering of duplicates.
                     channel.send(new CapabilitiesChanged(n, nc));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -208,7 +209,7 @@ public final class DispatchLambda implements Callback2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -220,7 +221,7 @@ public final class DispatchLambda implements Callback2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -309,7 +310,7 @@ public final class DispatchLambda implements Callback2 {
                     RenderAction action = (RenderAction) this.target;
                     UiComposer composer = (UiComposer) arg1;
                     action.p(composer, FlagMasks.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -348,14 +349,14 @@ public final class DispatchLambda implements Callback2 {
                     if (arg2 instanceof Releasable) {
                         ((Releasable) arg2).release();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     MotionItem motionItem = (MotionItem) this.target;
                     UiComposer composer = (UiComposer) arg1;
                     AnimationUtils.animate(motionItem, composer, FlagMasks.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -367,7 +368,7 @@ public final class DispatchLambda implements Callback2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -385,7 +386,7 @@ public final class DispatchLambda implements Callback2 {
                     Invoker invoker = (Invoker) this.target;
                     UiComposer composer = (UiComposer) arg1;
                     invoker.invoke(FlagMasks.updateChangedFlags(1), composer);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -397,7 +398,7 @@ public final class DispatchLambda implements Callback2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -431,7 +432,7 @@ public final class DispatchLambda implements Callback2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -447,7 +448,7 @@ public final class DispatchLambda implements Callback2 {
                     u92 wrapper = (u92) this.target;
                     UiComposer composer = (UiComposer) arg1;
                     wrapper.p(composer, FlagMasks.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -455,14 +456,14 @@ public final class DispatchLambda implements Callback2 {
                     UiComposer composer = (UiComposer) arg1;
                     // Unlike the cases that pass 1, this one passes 7 to updateChangedFlags.
                     Sections.render(modifier, composer, FlagMasks.updateChangedFlags(7));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     Settings settings = (Settings) this.target;
                     Scope scope = (Scope) arg1;
                     settings.apply(((Values) arg2).value);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -474,7 +475,7 @@ public final class DispatchLambda implements Callback2 {
                     // same on every composition, or each block would read another block's stored
                     // value.
                     int stability = MainActivity.STABILITY;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Context context = (Context) composer.consume(CompositionLocals.localB);
                         boolean isTv = AndroidSupportKt.isAndroidTv(activity);
@@ -790,7 +791,7 @@ public final class DispatchLambda implements Callback2 {
                     ByteHolder byteHolder = (ByteHolder) this.target;
                     UiComposer composer = (UiComposer) arg1;
                     byteHolder.run(FlagMasks.updateChangedFlags(1), composer);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -845,11 +846,11 @@ public final class DispatchLambda implements Callback2 {
                         if (list != null) {
                             int size = list.size();
                             for (; index < size; index++) {
-                                ((Operation) list.get(index)).complete(UnitResult.INSTANCE);
+                                ((Operation) list.get(index)).complete(Unit.INSTANCE);
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -873,14 +874,14 @@ public final class DispatchLambda implements Callback2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
                     BackDispatcherOwner owner = (BackDispatcherOwner) this.target;
                     UiComposer composer = (UiComposer) arg1;
                     owner.run(FlagMasks.updateChangedFlags(1), composer);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 return onSnapshotApplied(arg1, arg2);

@@ -12,6 +12,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.torlerio.wireguardautotunnel.R;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 // Runs one of several small callbacks; kind selects which one and what receiver and argument hold.
 public final class DispatchTask implements StyleSupplier {
@@ -44,10 +45,10 @@ public final class DispatchTask implements StyleSupplier {
       switch (kind) {
          case 0:
             ((AccessibilityStateListener)this.receiver).unregister((AccessibilityManager)this.argument);
-            return lq6.a;
+            return Unit.INSTANCE;
          case 1:
             ((ActionConsumer)this.receiver).accept((AccessibilityActionItem)this.argument);
-            return lq6.a;
+            return Unit.INSTANCE;
          case 2: {
             KeyInputHandler handler = (KeyInputHandler)this.receiver;
             return KeyInputHandler.dispatchKeyEvent(handler, (KeyEvent)this.argument);
@@ -137,7 +138,7 @@ public final class DispatchTask implements StyleSupplier {
                observation.lastVerticalValue = (Float)verticalRange.value.get();
             }
 
-            return lq6.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             // Nothing is caught here, unlike kinds 5 to 7. Context.unregisterReceiver throws
@@ -145,12 +146,12 @@ public final class DispatchTask implements StyleSupplier {
             WifiCommandContext commandContext = (WifiCommandContext)this.receiver;
             NetworkStateReceiver stateReceiver = (NetworkStateReceiver)this.argument;
             commandContext.context.unregisterReceiver(stateReceiver);
-            return lq6.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             WifiCommandContext commandContext = (WifiCommandContext)this.receiver;
             TransportCallback callback = (TransportCallback)this.argument;
-            lq6 unit = lq6.a;
+            Unit unit = Unit.INSTANCE;
             // Unregistering may throw; the failure is logged instead of propagated.
             try {
                ConnectivityManager manager = commandContext.connectivityManager;
@@ -173,9 +174,9 @@ public final class DispatchTask implements StyleSupplier {
          case 6: {
             WifiCommandContext commandContext = (WifiCommandContext)this.receiver;
             ConnectivityManager.NetworkCallback callback = (ConnectivityManager.NetworkCallback)this.argument;
-            lq6 unit = lq6.a;
+            Unit unit = Unit.INSTANCE;
             // Works the same as kind 5 but for the WiFi callback: failures are logged, not thrown,
-            // and lq6.a is returned either way.
+            // and Unit.INSTANCE is returned either way.
             try {
                ConnectivityManager manager = commandContext.connectivityManager;
                if (manager != null) {
@@ -196,7 +197,7 @@ public final class DispatchTask implements StyleSupplier {
          case 7: {
             WifiCommandContext commandContext = (WifiCommandContext)this.receiver;
             TransportCallback callback = (TransportCallback)this.argument;
-            lq6 unit = lq6.a;
+            Unit unit = Unit.INSTANCE;
             // Works the same as kind 5 but for the ethernet callback.
             try {
                ConnectivityManager manager = commandContext.connectivityManager;
@@ -219,23 +220,23 @@ public final class DispatchTask implements StyleSupplier {
             WifiCommandContext commandContext = (WifiCommandContext)this.receiver;
             NetworkStateReceiver stateReceiver = (NetworkStateReceiver)this.argument;
             commandContext.context.unregisterReceiver(stateReceiver);
-            return lq6.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             WifiCommandContext commandContext = (WifiCommandContext)this.receiver;
             NetworkStateReceiver stateReceiver = (NetworkStateReceiver)this.argument;
             commandContext.context.unregisterReceiver(stateReceiver);
-            return lq6.a;
+            return Unit.INSTANCE;
          }
          case 10:
             ((ContentResolver)this.receiver).unregisterContentObserver((SettingsObserver)this.argument);
-            return lq6.a;
+            return Unit.INSTANCE;
          case 11:
             ((ProgressController)this.receiver).value = ((StyleSupplier)this.argument).get();
-            return lq6.a;
+            return Unit.INSTANCE;
          case 12:
             ((ViewHandler)this.receiver).handle(this.argument);
-            return lq6.a;
+            return Unit.INSTANCE;
          case 13: {
             Context context = (Context)this.receiver;
             PackageEntry entry = (PackageEntry)this.argument;
@@ -254,14 +255,14 @@ public final class DispatchTask implements StyleSupplier {
          }
          case 14:
             ((CallbackSlot)this.receiver).callback = (StyleSupplier)this.argument;
-            return lq6.a;
+            return Unit.INSTANCE;
          case 15: {
             OutlineNode node = (OutlineNode)this.receiver;
             DrawingScope scope = (DrawingScope)this.argument;
             // The outline is rebuilt from the current draw size and layout direction, so it
             // follows resizes and RTL changes.
             node.outline = node.shape.createOutline(scope.drawContext.getSize(), scope.getLayoutDirection(), scope);
-            return lq6.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             TrackerSubscription subscription = (TrackerSubscription)this.receiver;
@@ -276,7 +277,7 @@ public final class DispatchTask implements StyleSupplier {
                }
             }
 
-            return lq6.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             BootstrapStep step = (BootstrapStep)this.receiver;
@@ -288,11 +289,11 @@ public final class DispatchTask implements StyleSupplier {
             step.invoke(InterfaceState.copy(state, privateKey.toBase64(), publicKey.toBase64(), null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                   null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                   null, null, null, null, null, null, null, null, -4, 31));
-            return lq6.a;
+            return Unit.INSTANCE;
          }
          case 18:
             ConfigEditor.apply((ConfigEditor)this.receiver, ((InterfaceState)this.argument).config);
-            return lq6.a;
+            return Unit.INSTANCE;
          case 19: {
             TransformChain chain = (TransformChain)this.receiver;
             StyledText text = (StyledText)this.argument;
@@ -334,7 +335,7 @@ public final class DispatchTask implements StyleSupplier {
          }
          case 21:
             ((BootstrapStep)this.receiver).invoke((com.torlerio.wireguardautotunnel.ui.navigation.NavigationEvent)this.argument);
-            return lq6.a;
+            return Unit.INSTANCE;
          case 22: {
             SheetController controller = (SheetController)this.receiver;
             TaskScope scope = (TaskScope)this.argument;
@@ -374,20 +375,20 @@ public final class DispatchTask implements StyleSupplier {
             CameraSession session = (CameraSession)this.receiver;
             CameraEvent event = (CameraEvent)this.argument;
             session.onStateChange.invoke(event);
-            return lq6.a;
+            return Unit.INSTANCE;
          }
          case 25:
             ((CameraManager)this.receiver).unregisterAvailabilityCallback((CameraAvailabilityListener)this.argument);
-            return lq6.a;
+            return Unit.INSTANCE;
          case 26: {
             CameraMonitor monitor = (CameraMonitor)this.receiver;
             AvailabilityWatcher watcher = (AvailabilityWatcher)this.argument;
             monitor.cameraManager.unregisterAvailabilityCallback(watcher);
-            return lq6.a;
+            return Unit.INSTANCE;
          }
          case 27:
             ((CameraManager)this.receiver).unregisterAvailabilityCallback((AvailabilityWatcher)this.argument);
-            return lq6.a;
+            return Unit.INSTANCE;
          case 28: {
             WorkRuntime runtime = (WorkRuntime)this.receiver;
             UUID id = (UUID)this.argument;
@@ -399,7 +400,7 @@ public final class DispatchTask implements StyleSupplier {
             // after runInTransaction returns.
             database.runInTransaction(new DispatchTask2(action, (byte)11));
             SchedulerUtils.schedule(runtime.configuration, runtime.database, runtime.schedulers);
-            return lq6.a;
+            return Unit.INSTANCE;
          }
          default: {
             // Any kind without its own case lands here, including negative byte values.

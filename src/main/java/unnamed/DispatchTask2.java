@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * One supplier type for many small actions. kind selects the case, and payload must have the type
@@ -48,7 +49,7 @@ public final class DispatchTask2 implements StyleSupplier {
 
                 case 1:
                     yt0.g0((js5) this.payload);
-                    return lq6.a;
+                    return Unit.INSTANCE;
 
                 case 2: {
                     final BasePolymorphicSerializer serializer = (BasePolymorphicSerializer) this.payload;
@@ -90,7 +91,7 @@ public final class DispatchTask2 implements StyleSupplier {
                 case 6: {
                     final Activity activity = (QRScannerActivity) this.payload;
                     activity.finish();
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 7: {
@@ -104,7 +105,7 @@ public final class DispatchTask2 implements StyleSupplier {
                     } finally {
                         Trace.endSection();
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 8: {
@@ -182,7 +183,7 @@ public final class DispatchTask2 implements StyleSupplier {
 
                 case 11:
                     ((Runnable) this.payload).run();
-                    return lq6.a;
+                    return Unit.INSTANCE;
 
                 case 12: {
                     final ta5 holder = (ta5) this.payload;
@@ -219,7 +220,7 @@ public final class DispatchTask2 implements StyleSupplier {
                 case 15: {
                     final ph3 owner = (tb5) this.payload;
                     owner.i().a(new zz4(owner, (byte) 0));
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 16: {
@@ -235,7 +236,7 @@ public final class DispatchTask2 implements StyleSupplier {
                         converted = new mf(context, second, third, fourth);
                     }
                     node.C0 = converted;
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 17: {
@@ -249,7 +250,7 @@ public final class DispatchTask2 implements StyleSupplier {
                     final hf6 source = holder.g0;
                     // Without a source the stored value falls back to 0.
                     holder.h0 = source != null ? ((Number) source.m.getValue()).longValue() : 0L;
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 19:
@@ -334,7 +335,7 @@ public final class DispatchTask2 implements StyleSupplier {
                             }
                         }
                     } while (observer.c());
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 24: {
@@ -383,7 +384,7 @@ public final class DispatchTask2 implements StyleSupplier {
                             qb3.W(layoutNode, false, 7);
                         }
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 25: {
@@ -405,7 +406,7 @@ public final class DispatchTask2 implements StyleSupplier {
                     } else {
                         actionIntent.send();
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 27: {

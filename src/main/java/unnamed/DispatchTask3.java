@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * Runs one of many actions, chosen by kind. Payload and target are cast to the types that kind
@@ -56,13 +57,13 @@ public final class DispatchTask3 implements StyleSupplier {
                     settingsContext.startActivity(intent);
                     // onLaunched runs only after startActivity returns without throwing.
                     onLaunched.execute();
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 3:
                     TunnelViewModel viewModel = (TunnelViewModel) payload;
                     AppNavigator navigator = (AppNavigator) target;
                     viewModel.i(new vh(2, null, (byte) 13));
                     navigator.b(Route.Tunnels.INSTANCE);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 4:
                     fo4 tracker = (fo4) payload;
                     eo4 receiver = (eo4) target;
@@ -70,13 +71,13 @@ public final class DispatchTask3 implements StyleSupplier {
                     // not registered. Ignoring it makes a repeated unregister a no-op.
                     try {
                         tracker.a.unregisterReceiver(receiver);
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     } catch (IllegalArgumentException ignored) {
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     ((mx0) payload).d = (u92) target;
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 6:
                     Context storageContext = (Context) payload;
                     return new File(storageContext.getApplicationContext().getFilesDir(),
@@ -122,7 +123,7 @@ public final class DispatchTask3 implements StyleSupplier {
                             group++;
                         }
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 8:
                     y05 regex = (y05) target;
                     String input = (String) payload;
@@ -130,18 +131,18 @@ public final class DispatchTask3 implements StyleSupplier {
                     return u12.z(matcher, 0, input);
                 case 9:
                     ((ProgressController) payload).X = ((StyleListener) target).q0.b();
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 10:
                     TunnelViewModel toggleViewModel = (TunnelViewModel) payload;
                     boolean enabled = !((pc2) ((tv5) target).getValue()).u;
                     toggleViewModel.i(new sn5(toggleViewModel, enabled, null));
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 11:
                     ((BootstrapStep) payload).y((Integer) target);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 12:
                     ((ProgressController) payload).X = kv.p((og5) target, rk4.a);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 13:
                     wh5 selectionManager = (wh5) payload;
                     long containerSize = ((CacheLookup) ((FlowTransform) target).getValue()).a;
@@ -186,12 +187,12 @@ public final class DispatchTask3 implements StyleSupplier {
                             fo5.e = false;
                         }
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 15:
                     lu5 controller = (lu5) payload;
                     ((FlowTransform) target).setValue(Boolean.FALSE);
                     controller.f(new IntegerCoroutine(null, null, (byte) 1));
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 16:
                     a16 wrapper = (a16) payload;
                     return ox5.a(wrapper.a, (List) target);
@@ -211,12 +212,12 @@ public final class DispatchTask3 implements StyleSupplier {
                         // caller through sneakyThrow.
                         pendingIntent.send();
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 18:
                     w61 coroutineScope = (w61) payload;
                     BootstrapStep step = (BootstrapStep) target;
                     np5.H(coroutineScope, null, a71.UNDISPATCHED, new d86((byte) 0, null, step), 1);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 19:
                     z76 fieldManager = (z76) payload;
                     long dragSize = ((CacheLookup) ((FlowTransform) target).getValue()).a;
@@ -312,7 +313,7 @@ public final class DispatchTask3 implements StyleSupplier {
                             pendingCallback.a(current);
                         }
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 21:
                     View view = (View) payload;
                     j05 isDarkTheme = (j05) target;
@@ -336,7 +337,7 @@ public final class DispatchTask3 implements StyleSupplier {
                     // Both flags are the inverse of isDarkTheme.X.
                     insetsController.T(!isDarkTheme.X);
                     insetsController.S(!isDarkTheme.X);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 22:
                     y9 cameraConfig = (y9) payload;
                     wj0 registry = (wj0) target;
@@ -351,23 +352,23 @@ public final class DispatchTask3 implements StyleSupplier {
                     return executor;
                 case 23:
                     ((w96) payload).b.y((tb6) target);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 24:
                     TunnelViewModel idViewModel = (TunnelViewModel) payload;
                     int tunnelId = ((GroupHeaderRow) target).group.a;
                     idViewModel.i(new StateUpdateContinuation(idViewModel, tunnelId, null, (byte) 1));
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 25:
                     TunnelViewModel selectViewModel = (TunnelViewModel) payload;
                     int selectedId = ((TunnelIdHolder) target).a;
                     selectViewModel.i(new StateUpdateContinuation(selectViewModel, selectedId, null, (byte) 2));
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 26:
                     ns0 scopeHolder = (ns0) payload;
                     TunnelViewModel launchViewModel = (TunnelViewModel) target;
                     rx launchCallback = new rx(launchViewModel, (byte) 5);
                     np5.H(scopeHolder.b, scopeHolder.c, null, new s(scopeHolder, launchCallback, null, (byte) 13), 2);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 27:
                     qr6 request = (qr6) payload;
                     u06 updater = (u06) target;
@@ -377,7 +378,7 @@ public final class DispatchTask3 implements StyleSupplier {
                         updater.f(new p06(updater, null, (byte) 2));
                     }
                     updater.f(new vh(2, null, (byte) 15));
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 28:
                     ArrayList segments = (ArrayList) payload;
                     bs6 url = (bs6) target;
@@ -399,7 +400,7 @@ public final class DispatchTask3 implements StyleSupplier {
                     ShizukuController shizukuController = (ShizukuController) payload;
                     w07 event = (w07) target;
                     shizukuController.g(new TunnelCoroutine(event, shizukuController, null, (byte) 0));
-                    return lq6.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One task type for several callbacks: state picks the case, and each case casts the four inputs
@@ -80,7 +81,7 @@ public final class DispatchTask4 implements g92 {
                   block.y(animatable);
                }
 
-               return lq6.a;
+               return Unit.INSTANCE;
             }
             case 1: {
                mf3 owner = (mf3)this.inputA;
@@ -190,7 +191,7 @@ public final class DispatchTask4 implements g92 {
                   transition.d.setValue(!allFinished);
                }
 
-               return lq6.a;
+               return Unit.INSTANCE;
             }
             case 4: {
                List items = (List)this.inputA;
@@ -206,7 +207,7 @@ public final class DispatchTask4 implements g92 {
                ItemsLambda typeLambda = new ItemsLambda(items, (byte)2);
                ItemsContent content = new ItemsContent(items, text, viewModel, (byte)1);
                scope.b(size, keyLambda, typeLambda, new pw0(802480018, true, content));
-               return lq6.a;
+               return Unit.INSTANCE;
             }
             case 5: {
                rd3 node = (rd3)this.inputA;
@@ -256,7 +257,7 @@ public final class DispatchTask4 implements g92 {
 
                // The pending action is cleared whatever the result, so it runs at most once.
                pendingState.setValue(new ff4(null, null));
-               return lq6.a;
+               return Unit.INSTANCE;
             }
             case 7: {
                k05 consumed = (k05)this.inputA;
@@ -270,7 +271,7 @@ public final class DispatchTask4 implements g92 {
                   // once and consumed is not advanced.
                   if (!p32.E(delta - scrollScope.c(target, delta))) {
                      scope.a();
-                     return lq6.a;
+                     return Unit.INSTANCE;
                   }
 
                   consumed.X += delta;
@@ -281,7 +282,7 @@ public final class DispatchTask4 implements g92 {
                   scope.a();
                }
 
-               return lq6.a;
+               return Unit.INSTANCE;
             }
             case 8: {
                l05 readCount = (l05)this.inputA;
@@ -313,7 +314,7 @@ public final class DispatchTask4 implements g92 {
                // The count follows ReadableByteChannel.read, so it is -1 once the channel reaches
                // end of stream.
                readCount.X = read;
-               return lq6.a;
+               return Unit.INSTANCE;
             }
             case 9: {
                mg6 source = (mg6)this.inputA;
@@ -434,7 +435,7 @@ public final class DispatchTask4 implements g92 {
                   pending.remove(this.inputB);
                }
 
-               return lq6.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

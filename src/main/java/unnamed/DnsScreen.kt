@@ -117,7 +117,7 @@ object DnsScreen {
             ComposeContentLambda(viewModel, targetsOpen, state, context).n(object : vn {}, composer, 0)
             if (targetsOpen.value == true) {
                 ComposeUiHelpersKt.showSplitTargetOptions(g92 { viewModel.setSplitSuffixTarget(it as SplitSuffixTarget) }, settings.splitSuffixTarget,
-                    e92 { targetsOpen.value = false; lq6.a }, composer, 0)
+                    e92 { targetsOpen.value = false; Unit }, composer, 0)
             }
         }
         composer.endNode()

@@ -25,7 +25,7 @@ class DualSuspendRunner(
     override fun invokeSuspend(result: Any?): Any? {
         // Starts as Unit and changes only when the call suspends, so any value returned by start
         // or stop is discarded.
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
@@ -58,6 +58,6 @@ class DualSuspendRunner(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val taskScope = scope as TaskScope
         val frame = continuation as Continuation?
-        return (create(frame, taskScope) as DualSuspendRunner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(frame, taskScope) as DualSuspendRunner).invokeSuspend(Unit)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged composable lambda of the app's, chosen by kind: 5 is the split suffix target row's trailing icon, pointing up while its sheet is open. */
 public final class ExpandIconLambda implements v92 {
     public final tv5<?> open;
@@ -17,6 +19,6 @@ public final class ExpandIconLambda implements v92 {
         }
         final String icon = Boolean.TRUE.equals(open.getValue()) ? "Outlined.ExpandLess" : "Outlined.ExpandMore";
         qt2.a(new yv2(icon), null, null, 0L, (eb2) composer, 48, 4);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

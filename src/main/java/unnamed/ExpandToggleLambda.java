@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged Function0 lambda class over a state; kind picks the body. Kind 2 flips a Boolean state (a
  * switch row's menu opens and closes).
@@ -20,6 +22,6 @@ public final class ExpandToggleLambda implements e92 {
             throw new IllegalStateException("ExpandToggleLambda kind " + kind + " is not written yet");
         }
         state.setValue(!(Boolean) state.getValue());
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

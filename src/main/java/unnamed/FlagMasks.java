@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged static facade: Compose's updateChangedFlags (Q is the same function), a restart block's
  * changed flags with each parameter's "static" bit turned into "same"; m, a layout read; and the
@@ -42,11 +44,11 @@ public final class FlagMasks {
             } else {
                 action.invoke();
             }
-            return lq6.a;
+            return Unit.INSTANCE;
         };
         j52.b(download, () -> {
             viewModel.dismissUpdate();
-            return lq6.a;
+            return Unit.INSTANCE;
         }, update.getVersion(), null,
                 context.getString(com.torlerio.wireguardautotunnel.R.string.okay), null, false, null, null, composer, 0, 0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,6 +20,6 @@ public final class FocusEffect implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(final Object scope, final Object completion) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The settings screens' focus effect (a LaunchedEffect block): on a TV the first row takes the focus.
  * The stand-in has no focus to move, so it does nothing.
@@ -17,6 +19,6 @@ public final class FocusEffectLambda implements BiCallback {
 
     @Override
     public Object invoke(final Object scope, final Object completion) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

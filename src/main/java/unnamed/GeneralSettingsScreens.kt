@@ -57,7 +57,7 @@ object TunnelRecoveryScreen {
         for (state in ToggleState.values()) {
             val label = ComposeLambda(22).invoke(state, composer, 0) as String
             settingsChoice(label, settings.seamlessRecoveryBounceDelaySec == state.value, composer,
-                e92 { ToggleDispatcher(viewModel, 13).invoke(state); lq6.a })
+                e92 { ToggleDispatcher(viewModel, 13).invoke(state); Unit })
         }
     }
 }
@@ -77,7 +77,7 @@ object AppearanceScreen {
         for (theme in Theme.values()) {
             settingsChoice(theme.name.lowercase().replaceFirstChar { it.titlecase() }, settings.theme == theme.name, composer, e92 {
                 viewModel.generalSettingsRepository.dao.database.perform(false, true, SettingUpdate(theme.name, 11))
-                lq6.a
+                Unit
             })
         }
         SettingsScreen.text(context.getString(R.string.language), composer)
@@ -91,7 +91,7 @@ object AppearanceScreen {
                 else Locale.forLanguageTag(language).let { it.getDisplayName(it) }
             settingsChoice(label, current == language, composer, e92 {
                 viewModel.launch(TunnelActionContinuation2(viewModel, language, null, 13))
-                lq6.a
+                Unit
             })
         }
     }

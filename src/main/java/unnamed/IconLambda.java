@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A row's leading icon (kind 6, a composable lambda): the icon, decorative. */
 public final class IconLambda implements u92 {
     public final VectorIcon icon;
@@ -13,6 +15,6 @@ public final class IconLambda implements u92 {
     @Override
     public Object p(final Object composer, final Object changed) {
         qt2.a(icon, null, null, 0L, (eb2) composer, 0, 0);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

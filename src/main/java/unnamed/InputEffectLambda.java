@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The Wi-Fi rules screen's side-effect handler (kind 1): a saved BSSID or network name clears its
  * field.
@@ -23,6 +25,6 @@ public final class InputEffectLambda implements BiCallback {
         } else if (effect == SideEffect.SSID_SAVED) {
             nameText.setValue("");
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A language list item (DispatchTask4 (4), kind 1), with the items, the current selection and the
@@ -21,6 +22,6 @@ public final class ItemsContent implements kotlin.jvm.functions.Function4<Object
 
     @Override
     public Object invoke(final Object scope, final Object index, final Object composer, final Object changed) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of ComposeUiHelpersKt.showLabeledField: composes it again with the same arguments. */
 public final class LabeledFieldRestartLambda implements u92 {
     private final String title;
@@ -29,6 +31,6 @@ public final class LabeledFieldRestartLambda implements u92 {
     public Object p(final Object composer, final Object force) {
         ComposeUiHelpersKt.showLabeledField(title, modifier, subtitle, detail, actionLabel, onAction, visible,
                 (eb2) composer, b42.Q(changed | 1), defaults);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The root screen's effects on the loaded settings (suspend lambdas on the screen's scope), by
  * kind. 19: once the notification permission has been asked for, its prompt is not shown. 18 is
@@ -26,7 +28,7 @@ public final class LaunchedBlock extends k26 implements u92 {
                 ((FlowTransform) second).setValue(Boolean.FALSE);
             }
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class LaunchedBlock extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object continuation) {
-        return ((LaunchedBlock) T((h51) continuation, scope)).X(lq6.a);
+        return ((LaunchedBlock) T((h51) continuation, scope)).X(Unit.INSTANCE);
     }
 }

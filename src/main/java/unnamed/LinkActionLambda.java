@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -53,6 +54,6 @@ public final class LinkActionLambda implements Function0<Object> {
         } else {
             viewModel.checkForUpdate();
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The Wi-Fi rules screen's list actions (a function of the entry), by kind: 5 saves a trusted network
  * name, 6 removes one, 9 saves a trusted BSSID, 10 removes one.
@@ -31,6 +33,6 @@ public final class ListActionLambda implements BootstrapStep {
                 viewModel.removeTrustedBssid(value);
                 break;
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The Wi-Fi rules screen's effect on a change of a trusted list (kinds 2 names, 3 BSSIDs): the field
  * of that list is cleared.
@@ -17,6 +19,6 @@ public final class ListChangeLambda implements BiCallback {
     @SuppressWarnings("unchecked")
     public Object invoke(final Object scope, final Object completion) {
         text.setValue("");
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.torlerio.wireguardautotunnel.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The Wi-Fi rules screen's editor of a trusted list (editableList): the title, each entry as a chip
@@ -32,7 +33,7 @@ public final class ListEditors {
         final g92 onValueChange = onTextChange::invoke;
         k23.a(text, null, null, h34.J(-1, (u92) (c, flags) -> {
             v86.c(placeholder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (eb2) c, 0, 0, 262142);
-            return lq6.a;
+            return Unit.INSTANCE;
         }, composer), 0L, onValueChange, false, null, null, null, null, null, null, false, false, null, null, composer,
                 0, 0, 0);
         final UiNode save = composer.beginNode(UiNode.BUTTON);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A block that the logs view model runs (SuspendTaskLambda (6) hands it kind 0): it keeps the stored log lines in its logLines. */
 public final class LogStoreTaskLambda extends k26 implements u92 {
     public final LogStore store;
@@ -15,7 +17,7 @@ public final class LogStoreTaskLambda extends k26 implements u92 {
     public Object X(final Object result) {
         q12.B(result);
         store.keepLines();
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -25,6 +27,6 @@ public final class LogStoreTaskLambda extends k26 implements u92 {
 
     @Override
     public Object p(final Object receiver, final Object continuation) {
-        return ((LogStoreTaskLambda) T((h51) continuation, receiver)).X(lq6.a);
+        return ((LogStoreTaskLambda) T((h51) continuation, receiver)).X(Unit.INSTANCE);
     }
 }

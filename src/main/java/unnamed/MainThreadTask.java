@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 
+import kotlin.Unit;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -38,7 +39,7 @@ public final class MainThreadTask extends k26 implements u92 {
             configuration.setLocales(applied);
             context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class MainThreadTask extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object continuation) {
-        return ((MainThreadTask) T((h51) continuation, scope)).X(lq6.a);
+        return ((MainThreadTask) T((h51) continuation, scope)).X(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged composable lambda class; kind picks the body. Kind 5 shows the label (the "managed globally" text). */
 public final class ManagedGloballyLabelLambda implements u92 {
     public final Object value;
@@ -17,6 +19,6 @@ public final class ManagedGloballyLabelLambda implements u92 {
         }
         v86.c((String) value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (eb2) composer, 0, 0,
                 131070);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
-import unnamed.Unit as UnitValue
 
 /**
  * Four suspend blocks in one class, picked by the constructor's variant: 0 config events, 1
@@ -69,7 +68,7 @@ class MultiStepContinuation : ContinuationBase, Function2<Any?, Any?, Any?> {
                         ClipboardHelper.copyText(slot2 as ClipboardHelper, (arg2 as ValueState).value as String?)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Writes a database backup either to the given uri or to a shared cache file
             1.toByte() -> {
@@ -359,7 +358,7 @@ class MultiStepContinuation : ContinuationBase, Function2<Any?, Any?, Any?> {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0.toByte() -> {
                 val event = value as ConfigEvent

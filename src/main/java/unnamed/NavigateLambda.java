@@ -3,6 +3,7 @@ package unnamed;
 import com.torlerio.wireguardautotunnel.ui.navigation.AppNavigator;
 import com.torlerio.wireguardautotunnel.ui.navigation.Route;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.koin.java.KoinJavaComponent;
 
@@ -26,7 +27,7 @@ public final class NavigateLambda implements StyleSupplier, Function0<Object> {
         if ((kind == 3 || kind == 15)
                 && !((AppState) ((AppSettingsStore) KoinJavaComponent.get(AppSettingsStore.class)).stateFlow.getValue()).isLocationDisclosureShown) {
             navigator.navigate(Route.LocationDisclosure.INSTANCE);
-            return lq6.a;
+            return Unit.INSTANCE;
         }
         switch (kind) {
             case 3:
@@ -47,6 +48,6 @@ public final class NavigateLambda implements StyleSupplier, Function0<Object> {
             default:
                 break;
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

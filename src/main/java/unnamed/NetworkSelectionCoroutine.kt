@@ -411,6 +411,6 @@ class NetworkSelectionCoroutine(val monitor: WifiCommandContext, completion: Cor
         coroutine.preferCurrent = preferCurrent
         coroutine.mode = mode
         coroutine.request = request
-        return coroutine.invokeSuspend(UnitValue.instance)
+        return coroutine.invokeSuspend(Unit)
     }
 }

@@ -5,6 +5,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 public final class ObserverHub {
 
@@ -45,11 +46,11 @@ public final class ObserverHub {
       // b22.T(database) runs before the tracker is asked to do anything.
       b22.T(this.database);
       Object result = this.tracker.f(continuation);
-      // The suspension marker is passed through unchanged, and any completed result becomes lq6.a.
+      // The suspension marker is passed through unchanged, and any completed result becomes Unit.INSTANCE.
       if(result == y61.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return lq6.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated operations chosen by $type, each expecting obj of a different
@@ -63,11 +64,11 @@ public final class OperationDispatcher implements BootstrapStep {
                 }
                 case 2: {
                     PhoneState phoneState = (PhoneState) obj;
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                     ((Float) obj).getClass();
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 4:
                     ((Integer) obj).intValue();
                     return w66.a;
@@ -204,27 +205,27 @@ public final class OperationDispatcher implements BootstrapStep {
                 }
                 case 12: {
                     DeviceInfo deviceInfo = (DeviceInfo) obj;
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     List list = (List) obj;
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     dw2 flowCollector = (dw2) obj;
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     List list = (List) obj;
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     dw2 flowCollector = (dw2) obj;
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     LayoutResult layoutResult = (LayoutResult) obj;
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     ValueWithStatus valueWithStatus = (ValueWithStatus) obj;
@@ -253,11 +254,11 @@ public final class OperationDispatcher implements BootstrapStep {
                     return AppUtils.arrayListOf(new ValueWithStatus[]{valueWithStatus});
                 }
                 case 19:
-                    ((SettingsWriter) obj).write(SettingKey.ENABLED, lq6.a);
-                    return lq6.a;
+                    ((SettingsWriter) obj).write(SettingKey.ENABLED, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 case 20:
                     ((r45) obj).getClass();
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 21: {
                     DatabaseCursor databaseCursor = (DatabaseCursor) obj;
                     databaseCursor.getClass();
@@ -298,7 +299,7 @@ public final class OperationDispatcher implements BootstrapStep {
                             mediaPlayer.start();
                         }
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     DatabaseCursor databaseCursor = (DatabaseCursor) obj;
@@ -395,7 +396,7 @@ public final class OperationDispatcher implements BootstrapStep {
                     } finally {
                         databaseCursor.close();
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
@@ -407,7 +408,7 @@ public final class OperationDispatcher implements BootstrapStep {
                     } finally {
                         databaseCursor.close();
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
@@ -419,7 +420,7 @@ public final class OperationDispatcher implements BootstrapStep {
                     } finally {
                         databaseCursor.close();
                     }
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;

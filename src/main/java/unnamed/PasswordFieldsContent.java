@@ -4,6 +4,7 @@ import com.torlerio.wireguardautotunnel.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of five composable bodies, chosen by kind. Each constructor fixes kind (0 to 4) and
@@ -46,7 +47,7 @@ public final class PasswordFieldsContent implements u92 {
    @Override
    public final Object p(Object first, Object second) {
       byte kind = this.kind;
-      lq6 unit = lq6.a;
+      Unit unit = Unit.INSTANCE;
       Object modifier = this.modifier;
       Object extra = this.extra;
       Object navigator = this.navigator;

@@ -17,7 +17,7 @@ class PendingRequestContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val viewModel = this.viewModel
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         // Label 1 resumes after prepare, and label 2 resumes after the handler.
@@ -61,6 +61,6 @@ class PendingRequestContinuation(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as ContinuationHandle) as PendingRequestContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as ContinuationHandle) as PendingRequestContinuation).invokeSuspend(Unit)
     }
 }

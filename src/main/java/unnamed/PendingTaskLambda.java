@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A block that the log store runs after LogStoreTaskLambda (SuspendTaskLambda (6)); what it does is not in the code, so it completes at once. */
 public final class PendingTaskLambda extends k26 implements u92 {
     public PendingTaskLambda(final int arity, final h51 continuation) {
@@ -9,7 +11,7 @@ public final class PendingTaskLambda extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -19,6 +21,6 @@ public final class PendingTaskLambda extends k26 implements u92 {
 
     @Override
     public Object p(final Object receiver, final Object continuation) {
-        return ((PendingTaskLambda) T((h51) continuation, receiver)).X(lq6.a);
+        return ((PendingTaskLambda) T((h51) continuation, receiver)).X(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torlerio.wireguardautotunnel.MainActivity;
+import kotlin.Unit;
 
 /**
  * The root screen's permission-request callbacks (kind 0 and 1, each with the state that holds what
@@ -23,6 +24,6 @@ public final class PermissionResultCallback implements Callback1 {
         if (!(Boolean) granted) {
             pending.setValue(null);
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** Opens the file picker (AndroidSupportKt.launchFilePicker) with what rememberFilePicker captured. */
 public final class PickerLambda implements StyleSupplier {
@@ -20,6 +21,6 @@ public final class PickerLambda implements StyleSupplier {
     @Override
     public Object invoke() {
         AndroidSupportKt.launchFilePicker(filterStubs, context, onNoPicker, launcher);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

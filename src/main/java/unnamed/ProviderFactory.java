@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged Function0 lambda class; kind 11 is the pickers' default that does nothing. */
 public final class ProviderFactory implements StyleSupplier {
     public final byte kind;
@@ -11,7 +13,7 @@ public final class ProviderFactory implements StyleSupplier {
     @Override
     public Object invoke() {
         if (kind == 11) {
-            return lq6.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("ProviderFactory kind " + kind + " is not written yet");
     }

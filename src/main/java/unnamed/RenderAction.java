@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds twelve arguments so that p can call bq.c again with the same values and the given
  * composer.
@@ -48,7 +50,7 @@ public final class RenderAction implements u92 {
 
         bq.c(configuration, paint, shaderState, shapeFactory, strokeStyle, fillStyle, strokeWidth, colorFilter, textStyle, renderHints, composer, widthFlags, heightFlags);
 
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
 }

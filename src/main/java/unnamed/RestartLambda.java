@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The About screen's restart block (kind 3, a composable lambda of composer and changed): AboutScreenKt.AboutScreen again, with the same view models. */
 public final class RestartLambda implements u92 {
     public final byte kind;
@@ -18,6 +20,6 @@ public final class RestartLambda implements u92 {
     @Override
     public Object p(final Object composer, final Object ignored) {
         AboutScreenKt.AboutScreen(viewModel, tunnelViewModel, (Composer) composer, b42.Q(changed | 1));
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A block that the key rotator runs (SuspendTaskLambda (11) hands it kind 14); what it does is not in the code, so it completes at once. */
 public final class RotatorTaskLambda extends k26 implements u92 {
     public final KeyRotator rotator;
@@ -14,7 +16,7 @@ public final class RotatorTaskLambda extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -24,6 +26,6 @@ public final class RotatorTaskLambda extends k26 implements u92 {
 
     @Override
     public Object p(final Object receiver, final Object continuation) {
-        return ((RotatorTaskLambda) T((h51) continuation, receiver)).X(lq6.a);
+        return ((RotatorTaskLambda) T((h51) continuation, receiver)).X(Unit.INSTANCE);
     }
 }

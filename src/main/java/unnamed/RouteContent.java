@@ -2,6 +2,7 @@ package unnamed;
 
 import com.torlerio.wireguardautotunnel.R;
 import com.torlerio.wireguardautotunnel.ui.navigation.Route;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas; {@code variant} selects which body runs.
@@ -32,7 +33,7 @@ public final class RouteContent implements v92 {
         } else {
             composer.T();
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -49,7 +50,7 @@ public final class RouteContent implements v92 {
         } else {
             composer.T();
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object doneButton(Object receiver, Object composerArg, Object changedArg) {
@@ -65,7 +66,7 @@ public final class RouteContent implements v92 {
         } else {
             composer.T();
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object okayButton(Object receiver, Object composerArg, Object changedArg) {
@@ -79,7 +80,7 @@ public final class RouteContent implements v92 {
         } else {
             composer.T();
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object saveAndRestartButton(Object receiver, Object composerArg, Object changedArg) {
@@ -93,7 +94,7 @@ public final class RouteContent implements v92 {
         } else {
             composer.T();
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object saveButton(Object receiver, Object composerArg, Object changedArg) {
@@ -107,7 +108,7 @@ public final class RouteContent implements v92 {
         } else {
             composer.T();
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -124,7 +125,7 @@ public final class RouteContent implements v92 {
         int unchangedBit = 2;
         // Every branch returns unit, except the missing-owner paths and an unknown toast kind,
         // which return null.
-        lq6 unit = lq6.a;
+        Unit unit = Unit.INSTANCE;
         boolean trueFlag = true;
         boolean falseFlag = false;
         // This starts as null on every call, and only the ToastMessage action branch assigns it.
@@ -181,7 +182,7 @@ public final class RouteContent implements v92 {
                         e92 factory = (e92) remembered;
                         vy6 owner = yl3.a(composer);
                         // With no owner, eu.k receives the message and unit becomes null, so this
-                        // branch returns null instead of lq6.a. Callers of n must accept a null
+                        // branch returns null instead of Unit.INSTANCE. Callers of n must accept a null
                         // result.
                         if (owner != null) {
                             j71 extras = u67.U(owner);
@@ -830,7 +831,7 @@ public final class RouteContent implements v92 {
                     return unit;
                 }
             // Variants 23 to 28 delegate to the private helpers above, and each of them returns
-            // lq6.a.
+            // Unit.INSTANCE.
             case 23:
                 return selectedStatusText(receiver, composerArg, changedArg);
             case 24:

@@ -49,7 +49,7 @@ class SavedNetworkCheck(
         val errorType = MessageType.Error
         val paramB = this.paramB
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val network = this.network
         when (variant.toInt()) {
             0 -> {
@@ -201,6 +201,6 @@ class SavedNetworkCheck(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as IntentScope
         val completion = p2 as ContinuationHandle
-        return (create(completion, scope) as SavedNetworkCheck).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, scope) as SavedNetworkCheck).invokeSuspend(Unit)
     }
 }

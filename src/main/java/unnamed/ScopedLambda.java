@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One class carries six lambda bodies, selected by label. The captured field holds the single
@@ -33,11 +34,11 @@ public final class ScopedLambda extends k26 implements v92 {
             case 2: 
                 q12.B(obj);
                 ((j05) this.captured).X = true;
-                return lq6.a;
+                return Unit.INSTANCE;
             case 3: 
                 q12.B(obj);
                 ((ObserverHub) this.captured).observerCount.decrementAndGet();
-                return lq6.a;
+                return Unit.INSTANCE;
             case 4: 
                 q12.B(obj);
                 Throwable failure = (Throwable) this.captured;
@@ -45,13 +46,13 @@ public final class ScopedLambda extends k26 implements v92 {
                 // logged. Any other failure is rethrown as is, checked or not.
                 if (failure == null || failure instanceof CancellationException) {
                     eb6.a.a("Ping completed");
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 }
                 throw rethrow(failure);
             default: 
                 q12.B(obj);
                 ((zf4) this.captured).i(0.0f);
-                return lq6.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -65,40 +66,40 @@ public final class ScopedLambda extends k26 implements v92 {
                 ((Boolean) obj2).booleanValue();
                 ScopedLambda phaseLambda = new ScopedLambda(3, (h51) obj3, (byte) 0);
                 phaseLambda.captured = phase;
-                q12.B(lq6.a);
+                q12.B(Unit.INSTANCE);
                 return phase;
             case 1: 
                 yl2 producer = (yl2) obj;
                 yc4 element = (yc4) obj2;
                 ScopedLambda producerLambda = new ScopedLambda(3, (h51) obj3, (byte) 1);
                 producerLambda.captured = producer;
-                producerLambda.X(lq6.a);
+                producerLambda.X(Unit.INSTANCE);
                 return null;
             case 2: 
                 h12 collector = (h12) obj;
                 Throwable cause = (Throwable) obj2;
                 ScopedLambda flagLambda = new ScopedLambda((j05) this.captured, (h51) obj3, (byte) 2);
-                flagLambda.X(lq6.a);
-                return lq6.a;
+                flagLambda.X(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3: 
                 h12 counterCollector = (h12) obj;
                 Throwable counterCause = (Throwable) obj2;
                 ScopedLambda counterLambda = new ScopedLambda((ObserverHub) this.captured, (h51) obj3, (byte) 3);
-                counterLambda.X(lq6.a);
-                return lq6.a;
+                counterLambda.X(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4: 
                 h12 pingCollector = (h12) obj;
                 Throwable pingCause = (Throwable) obj2;
                 ScopedLambda pingLambda = new ScopedLambda(3, (h51) obj3, (byte) 4);
                 pingLambda.captured = pingCause;
-                pingLambda.X(lq6.a);
-                return lq6.a;
+                pingLambda.X(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default: 
                 w61 scope = (w61) obj;
                 long packedValue = ((b94) obj2).a;
                 ScopedLambda resetLambda = new ScopedLambda((zf4) this.captured, (h51) obj3, (byte) 5);
-                resetLambda.X(lq6.a);
-                return lq6.a;
+                resetLambda.X(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 

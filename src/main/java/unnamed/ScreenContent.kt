@@ -84,7 +84,7 @@ class ScreenContent(
         bottomBar(route, composer)
         ScreenPrompts.compose(this, composer)
         composer.endNode()
-        return lq6.a
+        return Unit
     }
 
     private fun topBar(route: Route, composer: eb2) {
@@ -117,7 +117,7 @@ class ScreenContent(
             if (tab != NavTab.TUNNELS) {
                 navigationState.navigate(tab.route)
             }
-            return lq6.a
+            return Unit
         }
     }
 

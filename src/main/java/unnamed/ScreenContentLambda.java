@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torlerio.wireguardautotunnel.ui.navigation.NavTab;
+import kotlin.Unit;
 
 /**
  * One composable body per tag. What arg0, arg1, arg2 and flag mean depends on the tag, and any tag
@@ -47,7 +48,7 @@ public final class ScreenContentLambda implements u92 {
     @Override
     public final Object p(Object p0, Object p1) {
         Marker marker = EmptyMarker.a;
-        lq6 unit = lq6.a;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
                 yv2 icon = (yv2) arg1;

@@ -5,6 +5,7 @@ import android.os.Build;
 import com.torlerio.wireguardautotunnel.MainActivity;
 import com.torlerio.wireguardautotunnel.R;
 
+import kotlin.Unit;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -25,7 +26,7 @@ public final class ScreenPrompts {
         final boolean askNotifications = Boolean.TRUE.equals(screen.showNotificationPrompt.getValue());
         composer.launchedEffect(new Object[] {askNotifications}, (scope, continuation) -> {
             if (!askNotifications) {
-                return lq6.a;
+                return Unit.INSTANCE;
             }
             if (Build.VERSION.SDK_INT >= 33) {
                 activity.requestPermissions(new String[] {"android.permission.POST_NOTIFICATIONS"}, 0);
@@ -42,7 +43,7 @@ public final class ScreenPrompts {
             j52.b(() -> {
                 dialog.setValue(Boolean.FALSE);
                 screen.authorizeLauncher.launch("android.permission.ACCESS_LOCAL_NETWORK");
-                return lq6.a;
+                return Unit.INSTANCE;
             }, new ActionContinuation(screen.messages, screen.context, dialog, (byte) 14),
                     activity.getString(R.string.local_network_permission_prompt), null, activity.getString(R.string.okay),
                     null, false, null, null, composer, 0, 0);
@@ -55,7 +56,7 @@ public final class ScreenPrompts {
             final e92 clear = () -> {
                 screen.showSupportDialog.setValue(Boolean.FALSE);
                 screen.showMobileDataDialog.setValue(Boolean.FALSE);
-                return lq6.a;
+                return Unit.INSTANCE;
             };
             j52.b(clear, clear, activity.getString(R.string.vpn_permission_denied), null, activity.getString(R.string.okay),
                     null, false, null, null, composer, 0, 0);

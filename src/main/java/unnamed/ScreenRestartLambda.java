@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart block of the auto-tunnel settings screens (a composable lambda of composer and
  * changed): kinds 0 and 1 compose AppSettingsScreenKt.SettingsScreen again, 1 and 2 (with no tunnels
@@ -31,6 +33,6 @@ public final class ScreenRestartLambda implements u92 {
         } else {
             WifiSettingsScreenKt.WifiSettingsScreen(controller, (UiComposer) composer, flags);
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,6 +21,6 @@ public final class ScrollEffect implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(final Object scope, final Object completion) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * target_t selects the behaviour and fixes the runtime type of target. For 0 it is a
@@ -40,7 +41,7 @@ public final class ServiceCallback
                 if (state.count <= 0)
                     settingsRepository.remove(p1);
             }
-            yield lq6.a;
+            yield Unit.INSTANCE;
         }
         case 0x1 -> {
             var service = (VpnService) target;
@@ -75,7 +76,7 @@ public final class ServiceCallback
                 }
             }
             service.bridgeJob = null;
-            yield lq6.a;
+            yield Unit.INSTANCE;
         }
         default -> {
             var start = (WireGuardAutoTunnel) target;
@@ -185,7 +186,7 @@ public final class ServiceCallback
                         new SuspendBlock(item, null, (byte) 14), 3);
                     scopeHolder.pendingItems.add(deferred);
                 }
-                yield lq6.a;
+                yield Unit.INSTANCE;
             }
         }
         };

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /** A merged Function0 lambda class; kind 2 finishes the captured activity (back from the root screen's last route). */
 public final class Setter implements StyleSupplier {
@@ -16,7 +17,7 @@ public final class Setter implements StyleSupplier {
     public Object invoke() {
         if (kind == 2) {
             ((Activity) target).finish();
-            return lq6.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("Setter kind " + kind + " is not written yet");
     }

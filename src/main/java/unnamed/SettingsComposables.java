@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The auto-tunnel settings screen's fixed composables (its ComposableSingletons): the location
  * dialog's body, the rows' icons (leading slot) and descriptions (supporting slot). The texts of the
@@ -25,7 +27,7 @@ public final class SettingsComposables {
         final yv2 image = new yv2(name);
         return new pw0(key, false, (u92) (composer, changed) -> {
             qt2.a(image, null, null, 0L, (eb2) composer, 0, 0);
-            return lq6.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -34,12 +36,12 @@ public final class SettingsComposables {
         final yv2 image = new yv2(name);
         return new pw0(key, false, (v92) (modifier, composer, changed) -> {
             qt2.a(image, null, (ly3) modifier, 0L, (eb2) composer, 0, 0);
-            return lq6.a;
+            return Unit.INSTANCE;
         });
     }
 
     /** A composable whose content is not in the code: it shows nothing. */
     static pw0 nothing(final int key) {
-        return new pw0(key, false, (u92) (composer, changed) -> lq6.a);
+        return new pw0(key, false, (u92) (composer, changed) -> Unit.INSTANCE);
     }
 }

@@ -55,7 +55,7 @@ object SettingsDataRows {
         val picker = AndroidSupportKt.rememberZipPicker(step { logs.exportTo(context, it as Uri) }, ProviderFactory(11),
             ProviderFactory(11), composer as ComposerScope, 0, 0)
         button(context.getString(R.string.export_logs), composer) {
-            ActionContinuation(context, picker, g92 { toast(context, R.string.no_file_app, MessageType.Warning); lq6.a }).b()
+            ActionContinuation(context, picker, g92 { toast(context, R.string.no_file_app, MessageType.Warning); Unit }).b()
         }
         button(context.getString(R.string.delete_logs), composer) { logs.delete() }
     }
@@ -130,7 +130,7 @@ object SettingsDataRows {
     private fun step(block: (Any?) -> Unit) = object : BootstrapStep {
         override fun invoke(p1: Any?): Any? {
             block(p1)
-            return lq6.a
+            return Unit
         }
     }
 

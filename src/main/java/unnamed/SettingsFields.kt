@@ -5,7 +5,7 @@ object SettingsFields {
     /** SettingsScreen's switch row, handing the new state to [onChange]. */
     fun switch(label: String, checked: Boolean, composer: eb2, onChange: (Boolean) -> Unit): UiNode =
         SettingsScreen.switch(label, checked, object : BootstrapStep {
-            override fun invoke(p1: Any?): Any? = onChange(p1 as Boolean).let { lq6.a }
+            override fun invoke(p1: Any?): Any? = onChange(p1 as Boolean).let { Unit }
         }, composer)
 
     /** A labelled text field; it shows what was typed (at first [value]) and hands each change to [onChange]. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart blocks of the settings rows, by kind: 0 ComposeUiHelpersKt.showSettingsCard (title an
  * AnnotatedString), 1 showTextDialog (title a String). Each composes its row again with the same
@@ -50,6 +52,6 @@ public final class SettingsRowRestartLambda implements u92 {
                     onLongClick, enabled, highlighted, leadingContent, trailingContent, (eb2) composer,
                     b42.Q(changed | 1), defaults);
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,9 +48,9 @@ object SettingsScreen {
         button(context.getString(R.string.change_app_mode), composer) { menuOpen.value = true }
         if (menuOpen.value == true) {
             val menu = composer.beginNode(UiNode.MENU)
-            val dismiss = e92 { menuOpen.value = false; lq6.a }
+            val dismiss = e92 { menuOpen.value = false; Unit }
             menu.onDismiss = dismiss
-            val select = g92 { type -> viewModel.setAppMode(AppMode.values()[(type as TunnelType).ordinal]); lq6.a }
+            val select = g92 { type -> viewModel.setAppMode(AppMode.values()[(type as TunnelType).ordinal]); Unit }
             for (type in TunnelType.values()) {
                 composer.startGroup(type)
                 val item = composer.beginNode(UiNode.BUTTON)

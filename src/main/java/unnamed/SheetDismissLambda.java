@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged Function0 lambda class; kind picks the body. Kind 17 calls the dismiss handler that it holds. */
 public final class SheetDismissLambda implements e92 {
     public final Object value;
@@ -16,6 +18,6 @@ public final class SheetDismissLambda implements e92 {
             throw new IllegalStateException("SheetDismissLambda kind " + kind + " is not written yet");
         }
         ((e92) value).b();
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

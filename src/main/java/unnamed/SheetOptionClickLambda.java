@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged Function0 lambda class; kind picks the body. Kind 24 is a click on an option of a sheet:
  * the sheet is dismissed, then the option is selected.
@@ -24,6 +26,6 @@ public final class SheetOptionClickLambda implements e92 {
         }
         ((e92) first).b();
         ((g92) second).y(third);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

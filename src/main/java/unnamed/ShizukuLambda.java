@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The block that ActionContinuation (18) hands to the auto-tunnel settings view model for a picked
  * ShizukuOption: it saves the Wi-Fi detection method, value when given, else DEFAULT (kind 1) or ROOT
@@ -28,11 +30,11 @@ public final class ShizukuLambda extends k26 implements u92 {
         final WifiDetectionMethod method = value != null ? (WifiDetectionMethod) value
             : kind == 1 ? WifiDetectionMethod.DEFAULT : WifiDetectionMethod.ROOT;
         ((AutoTunnelViewModel) controller).setWifiDetectionMethod(method);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object p(final Object scope, final Object completion) {
-        return ((ShizukuLambda) T((h51) completion, scope)).X(lq6.a);
+        return ((ShizukuLambda) T((h51) completion, scope)).X(Unit.INSTANCE);
     }
 }

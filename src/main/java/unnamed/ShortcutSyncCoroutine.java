@@ -8,6 +8,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 publishes the shortcuts from holder2.c() as the dynamic set and returns whether this
@@ -36,7 +37,7 @@ public final class ShortcutSyncCoroutine extends k26 implements u92 {
 
     @Override
     public final Object p(Object scope, Object completion) {
-        lq6 unit = lq6.a;
+        Unit unit = Unit.INSTANCE;
         byte mode = this.mode;
         w61 coroutineScope = (w61) scope;
         h51 continuation = (h51) completion;
@@ -56,7 +57,7 @@ public final class ShortcutSyncCoroutine extends k26 implements u92 {
     public final Object X(Object aF) {
         boolean success;
         byte mode = this.mode;
-        lq6 unit = lq6.a;
+        Unit unit = Unit.INSTANCE;
         AppShortcuts holder2 = this.shortcutsHolder;
 
         switch (mode) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * The header item of the language list (DispatchTask4 (4), kind 8), with the current locale and the
@@ -19,6 +20,6 @@ public final class SingleItemContent implements Frame {
 
     @Override
     public Object invoke(final Object scope, final Object composer, final Object changed) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

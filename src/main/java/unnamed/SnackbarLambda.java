@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The snackbar block that ActionContinuation (26) launches when no app can send the support email:
  * kind 0 tells the user so on the screen's snackbar host.
@@ -23,11 +25,11 @@ public final class SnackbarLambda extends k26 implements u92 {
     public Object X(final Object result) {
         q12.B(result);
         snackbarState.showSnackbar("No email client found");
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object p(final Object scope, final Object completion) {
-        return ((SnackbarLambda) T((h51) completion, scope)).X(lq6.a);
+        return ((SnackbarLambda) T((h51) completion, scope)).X(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged lambda of the app's, chosen by kind: 27 opens the DNS screen's split suffix target sheet (its state set to true). */
 public final class SplitSuffixTargetClickLambda implements e92 {
     public final Object state;
@@ -17,6 +19,6 @@ public final class SplitSuffixTargetClickLambda implements e92 {
             throw new IllegalStateException("SplitSuffixTargetClickLambda kind " + kind + " is not written yet");
         }
         ((j24<Object>) state).setValue(Boolean.TRUE);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** A merged composable lambda of the app's, chosen by kind: 1 shows the DNS screen's split suffix target (its label). */
 public final class SplitTargetLabelLambda implements u92 {
@@ -21,6 +22,6 @@ public final class SplitTargetLabelLambda implements u92 {
         }
         final String label = ((DnsUiState) state.getValue()).a.splitSuffixTarget.label(context);
         v86.c(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (eb2) composer, 0, 0, 262142);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Sets a screen's flag state, by kind: 4 and 22 show (true), 3 and 23 hide (false) — the location and update dialogs. */
@@ -16,6 +17,6 @@ public final class StateToggleLambda implements StyleSupplier, Function0<Object>
     @SuppressWarnings("unchecked")
     public Object invoke() {
         state.setValue(kind == 4 || kind == 22);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Three actions are chosen by kind. 0 sets targetId on the draft in errorState, 1 toggles group
@@ -39,7 +40,7 @@ public final class StateUpdateContinuation extends k26 implements u92 {
     @Override
     public final Object X(Object obj) {
         int targetId;
-        lq6 unit = lq6.a;
+        Unit unit = Unit.INSTANCE;
         targetId = this.targetId;
         TunnelViewModel owner = this.owner;
         return switch(kind) {
@@ -106,7 +107,7 @@ public final class StateUpdateContinuation extends k26 implements u92 {
      */
     @Override
     public final Object p(Object object, Object object2) {
-        lq6 unit = lq6.a;
+        Unit unit = Unit.INSTANCE;
         x26 scope = (x26) object;
         h51 continuation = (h51) object2;
         return switch(kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * kind selects the update apply performs. The types of payload and arg, and the meaning of
@@ -52,7 +53,7 @@ public final class StateUpdater implements BootstrapStep {
                 if (enabled) {
                     scope.register(registration);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SwitchControl control = (SwitchControl) payload;

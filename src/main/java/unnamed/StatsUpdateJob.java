@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The job that puts a statistics snapshot into its slot (kind 8); what it does is not in the code, so it completes at once. */
 public final class StatsUpdateJob extends k26 implements u92 {
     public final StatsSnapshot snapshot;
@@ -19,7 +21,7 @@ public final class StatsUpdateJob extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -29,6 +31,6 @@ public final class StatsUpdateJob extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object continuation) {
-        return ((StatsUpdateJob) T((h51) continuation, scope)).X(lq6.a);
+        return ((StatsUpdateJob) T((h51) continuation, scope)).X(Unit.INSTANCE);
     }
 }

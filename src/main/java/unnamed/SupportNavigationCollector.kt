@@ -55,7 +55,7 @@ class SupportNavigationCollector(
         do {
             // hasNext yields false once the channel is closed, which completes the collector.
             if (!(current as Boolean)) {
-                return UnitResult.INSTANCE
+                return Unit
             }
             val requested = cursor.next() as Boolean
             (activity.feedbackProvider.value as FeedbackPerformer).perform(125)
@@ -76,6 +76,6 @@ class SupportNavigationCollector(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val scopeHandle = scope as CoroutineScopeHandle
-        return (create(continuation as ContinuationHandle, scopeHandle) as SupportNavigationCollector).invokeSuspend(UnitResult.INSTANCE)
+        return (create(continuation as ContinuationHandle, scopeHandle) as SupportNavigationCollector).invokeSuspend(Unit)
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.torlerio.wireguardautotunnel.MainActivity;
 import com.torlerio.wireguardautotunnel.ui.navigation.Navigator;
+import kotlin.Unit;
 
 /**
  * The root screen's effect (DispatchLambda (22)) that runs supportRouteCoroutine for the activity:
@@ -28,7 +29,7 @@ public final class SupportRouteCoroutine extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object continuation) {
-        return ((SupportRouteCoroutine) T((h51) continuation, scope)).X(lq6.a);
+        return ((SupportRouteCoroutine) T((h51) continuation, scope)).X(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class SupportRouteCoroutine extends k26 implements u92 {
                 return done;
             }
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ class SuspendDispatchLambda : k26, u92 {
         val uiState = viewModel.uiState
         val syntax = slot0 as x26
         val label = this.label.toInt()
-        val unit = lq6.a
+        val unit = Unit
         val suspended = y61.COROUTINE_SUSPENDED
         val duplicate: TunnelConfig
         when (label) {
@@ -239,7 +239,7 @@ class SuspendDispatchLambda : k26, u92 {
         val reorderStateFlow = viewModel.reorderState
         val isPinging = viewModel.isPinging
         val label = this.label.toInt()
-        val unit = lq6.a
+        val unit = Unit
         val suspended = y61.COROUTINE_SUSPENDED
         lateinit var state: ReorderState
         when (label) {
@@ -597,7 +597,7 @@ class SuspendDispatchLambda : k26, u92 {
             when (step) {
                 0 -> {
                     if (!bo6.x(scope)) {
-                        return lq6.a
+                        return Unit
                     }
                     val isCandidate = tm6(captured as Ipv6RecoveryWatcher, null, 0)
                     slot0 = scope
@@ -704,7 +704,7 @@ class SuspendDispatchLambda : k26, u92 {
         val syntax = slot0 as x26?
         val label = this.label.toInt()
         val source = TriggerSource.USER
-        val unit = lq6.a
+        val unit = Unit
         val suspended = y61.COROUTINE_SUSPENDED
         val updated: TunnelConfig
         when (label) {
@@ -853,7 +853,7 @@ class SuspendDispatchLambda : k26, u92 {
     }
 
     override fun X(result: Any?): Any? {
-        val unit = lq6.a
+        val unit = Unit
         val captured = this.captured
         val suspended = y61.COROUTINE_SUSPENDED
         when (variant.toInt()) {
@@ -1886,7 +1886,7 @@ class SuspendDispatchLambda : k26, u92 {
      */
     override fun p(receiver: Any?, completion: Any?): Any? {
         val suspended = y61.COROUTINE_SUSPENDED
-        val unit = lq6.a
+        val unit = Unit
         when (variant.toInt()) {
             // Variants 3 and 13 never return unit from X. Variant 3 loops until it is stopped by
             // an exception, and variant 13 ends only by throwing. So the caller is always handed

@@ -24,7 +24,7 @@ class SuspendLambdaTunnel : k26, v92 {
     }
 
     override fun X(p0: Any?): Any? {
-        var result: Any? = lq6.a
+        var result: Any? = Unit
         val arg = argument
         val suspended = y61.COROUTINE_SUSPENDED
         when (label.toInt()) {
@@ -92,7 +92,7 @@ class SuspendLambdaTunnel : k26, v92 {
      * Each invocation runs on a fresh instance, so the fields of this one are never changed here.
      */
     override fun n(p0: Any?, p1: Any?, p2: Any?): Any? {
-        val unit = lq6.a
+        val unit = Unit
         return when (label.toInt()) {
             0, 1 -> {
                 val collector = p0 as h12?

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * This class holds sixteen task bodies, chosen by caseId. captured is the single value each body
@@ -103,16 +104,16 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                         q12.B(input);
                         ShizukuController controller = (ShizukuController) this.captured;
                         controller.runSuspend(new ControllerTaskLambda(controller, null, (byte) 0));
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     q12.B(input);
                     ((ActionRunner) this.captured).run();
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 2:
                     q12.B(input);
                     ((ConnectionManager) this.captured).update(true);
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 3:
                     {
                         q12.B(input);
@@ -122,7 +123,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                         if (resource != null) {
                             resource.close();
                         }
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -190,7 +191,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                     {
                         q12.B(input);
                         ((ObserverHub) this.captured).observerCount.incrementAndGet();
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -198,11 +199,11 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                         LogStore store = (LogStore) this.captured;
                         store.launch(new LogStoreTaskLambda(store, null, (byte) 0));
                         store.launch(new PendingTaskLambda(2, null));
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
-                        lq6 unit = lq6.a;
+                        Unit unit = Unit.INSTANCE;
                         q12.B(input);
                         Context context = (Context) this.captured;
                         Object attempt;
@@ -231,7 +232,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                 case 9:
                     q12.B(input);
                     ((ProgressController) this.captured).current = null;
-                    return lq6.a;
+                    return Unit.INSTANCE;
                 case 10:
                     {
                         q12.B(input);
@@ -244,14 +245,14 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                                 listener.a(config);
                             }
                         }
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
                         q12.B(input);
                         KeyRotator rotator = (KeyRotator) this.captured;
                         rotator.launch(new RotatorTaskLambda(rotator, null, (byte) 14));
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -477,7 +478,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                                                     outputDescriptor.close();
                                                     descriptor.close();
                                                     remoteProcess.b();
-                                                    return lq6.a;
+                                                    return Unit.INSTANCE;
                                                 }
                                                 Throwable readerError = outputReaderError;
                                                 try {
@@ -562,9 +563,9 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                                 remoteProcess = (ir2) process;
                                 process = remoteProcess;
                                 remoteProcess.b();
-                                return lq6.a;
+                                return Unit.INSTANCE;
                             }
-                            return lq6.a;
+                            return Unit.INSTANCE;
                         }
                         if (result != null) {
                             descriptor.close();
@@ -581,7 +582,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                     {
                         q12.B(input);
                         ((StyleSupplier) this.captured).apply();
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     q12.B(input);
@@ -714,13 +715,13 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                             Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                         }
                     }
-                    result = lq6.a;
+                    result = Unit.INSTANCE;
                     return result;
                 default:
                     {
                         q12.B(input);
                         ((PendingAction) ((TaskHolder) this.captured).task).run();
-                        return lq6.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {
@@ -737,7 +738,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
     @Override
     public final Object p(Object input, Object completion) {
         byte caseId = this.caseId;
-        lq6 unit = lq6.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 {
@@ -793,7 +794,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                 }
             case 9:
                 {
-                    lq6 receiver = (lq6) input;
+                    Unit receiver = (Unit) input;
                     ((SuspendTaskLambda) T((h51) completion, receiver)).X(unit);
                     return unit;
                 }

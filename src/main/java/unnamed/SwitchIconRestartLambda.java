@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of AppUtils.AnimatedSwitchIcon, made with its arguments: invoked with a composer,
  * it runs the icon again. (ScreenContentLambda's tag 0 is the same lambda under another name.)
@@ -22,6 +24,6 @@ public final class SwitchIconRestartLambda implements u92 {
     @Override
     public Object p(final Object composer, final Object changedFlags) {
         AppUtils.AnimatedSwitchIcon(iconOn, iconOff, checked, modifier, (eb2) composer, changed | 1);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

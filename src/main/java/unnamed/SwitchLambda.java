@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The trailing switch of an auto-tunnel settings row (a composable lambda of modifier, composer and
  * changed), by kind: 0 tunnel on ethernet, 1 stop on no internet, 2 restart at boot, 3 tunnel on
@@ -65,6 +67,6 @@ public final class SwitchLambda implements v92 {
             }
         };
         b42.d(0, 0, onCheckedChange, (eb2) composer, (ly3) modifier, checked, false);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The restart block of ComposeUiHelpersKt.showSwitchRow: composes it again with the same arguments. */
 public final class SwitchRowRestartLambda implements u92 {
@@ -29,6 +30,6 @@ public final class SwitchRowRestartLambda implements u92 {
     public Object p(final Object composer, final Object force) {
         ComposeUiHelpersKt.showSwitchRow(title, supportingContent, onSelect, items, state, content, enabled,
                 (eb2) composer, b42.Q(changed | 1));
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torlerio.wireguardautotunnel.ui.navigation.NavTab;
+import kotlin.Unit;
 
 /**
  * A bottom tab's content (ScreenContentLambda (1), kind 3): the tab's label; selected says whether
@@ -21,6 +22,6 @@ public final class TabLabelLambda implements u92 {
     public Object p(final Object composerArg, final Object changed) {
         final eb2 composer = (eb2) composerArg;
         v86.c(j32.E(tab.label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 

@@ -7,6 +7,7 @@ import android.os.PowerManager;
 import com.torlerio.wireguardautotunnel.ui.navigation.Navigator;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One BootstrapStep whose behaviour is picked by variant. Each branch casts obj to the type it
@@ -31,7 +32,7 @@ public final class TaskDispatcher implements BootstrapStep {
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.variant) {
                 case 0: {
                     ServiceState serviceState = (ServiceState) obj;

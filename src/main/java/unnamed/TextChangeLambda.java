@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A text field's change handler (kinds 26 and 27, the Wi-Fi rules screen's name and BSSID fields): the state takes the new text. */
 public final class TextChangeLambda implements BootstrapStep {
     public final j24 text;
@@ -14,6 +16,6 @@ public final class TextChangeLambda implements BootstrapStep {
     @SuppressWarnings("unchecked")
     public Object invoke(final Object value) {
         text.setValue(value);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ class ToastMessageCollector(
                 }
                 1 -> {
                     if (!(hasNext as Boolean)) {
-                        return lq6.a
+                        return Unit
                     }
                     shown = iterator.c() as StringResult
                     // Time since the previous message was shown. shownAt is 0 until the first
@@ -164,6 +164,6 @@ class ToastMessageCollector(
 
     override fun p(p0: Any?, p1: Any?): Any? {
         val scope = p0 as w61?
-        return (T(p1 as h51?, scope) as ToastMessageCollector).X(lq6.a)
+        return (T(p1 as h51?, scope) as ToastMessageCollector).X(Unit)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps its kind to a fixed event type and code, and dispatches that event to the target.
  */
@@ -15,7 +17,7 @@ public final class ToggleDispatcher implements BootstrapStep {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        Unit unit = Unit.UNIT_VALUE;
+        Unit unit = Unit.INSTANCE;
         KeyRotator target = this.target;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A settings switch's event that ToggleDispatcher hands to the settings view model (KeyRotator):
  * the switch's code and its new value, as a block the view model runs. It saves the general settings'
@@ -31,7 +33,7 @@ public class ToggleEvent extends k26 implements u92 {
     public Object X(final Object result) {
         q12.B(result);
         ((GeneralSettingsViewModel) target).saveFlag(field(), enabled);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,6 +43,6 @@ public class ToggleEvent extends k26 implements u92 {
 
     @Override
     public Object p(final Object receiver, final Object completion) {
-        return ((ToggleEvent) T((h51) completion, receiver)).X(lq6.a);
+        return ((ToggleEvent) T((h51) completion, receiver)).X(Unit.INSTANCE);
     }
 }

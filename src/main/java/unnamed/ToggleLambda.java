@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The Wi-Fi rules screen's row clicks that flip a setting: kind 2 wildcards, 3 stop on a captive portal. */
 public final class ToggleLambda implements StyleSupplier {
     public final ShizukuController controller;
@@ -21,6 +23,6 @@ public final class ToggleLambda implements StyleSupplier {
         } else {
             viewModel.setStopOnCaptivePortal(!settings.disableOnCaptivePortal);
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The auto-tunnel settings screen's row clicks that flip a setting: kind 0 stop on no internet, 1 restart at boot. */
 public final class ToggleSettingLambda implements StyleSupplier {
     public final ShizukuController controller;
@@ -21,6 +23,6 @@ public final class ToggleSettingLambda implements StyleSupplier {
         } else {
             viewModel.setStartOnBoot(!settings.startOnBoot);
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * FlowHolder's intents (a config screen's; the holder's flags is its tunnel's id). Kind 0 is the
  * start of its container: the screen's state follows the app's data (TunnelConfigState.collect).
@@ -25,7 +27,7 @@ public final class TunnelActionContinuation extends k26 implements u92 {
 
     @Override
     public final Object p(final Object receiver, final Object completion) {
-        return ((TunnelActionContinuation) T((h51) completion, receiver)).X(lq6.a);
+        return ((TunnelActionContinuation) T((h51) completion, receiver)).X(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class TunnelActionContinuation extends k26 implements u92 {
         } else {
             TunnelConfigState.togglePrimary(holder);
         }
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

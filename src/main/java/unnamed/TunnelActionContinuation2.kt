@@ -178,7 +178,7 @@ class TunnelActionContinuation2(
                     label = 1
                     if (scrollLogic.o1(delta, this) === suspended) return suspended
                 }
-                return lq6.a
+                return Unit
             }
 
             1.toByte() -> {
@@ -204,7 +204,7 @@ class TunnelActionContinuation2(
                     val context = this.context
                     if (w22.t(context).a(dd2(frameCallback, 1), this) === suspended) return suspended
                 }
-                val flow = (receiver as bh).i() ?: return lq6.a
+                val flow = (receiver as bh).i() ?: return Unit
                 val collector = xg(captured as yy2, 0)
                 // Collection is started and the body returns suspended without checking the call's
                 // result. Completion arrives by resuming at label 2.
@@ -263,7 +263,7 @@ class TunnelActionContinuation2(
                     if (state != 1) {
                         if (state == 2) {
                             q12.B(result)
-                            return lq6.a
+                            return Unit
                         }
                         eu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -272,7 +272,7 @@ class TunnelActionContinuation2(
                     // message instead of propagating.
                     try {
                         q12.B(result)
-                        return lq6.a
+                        return Unit
                     } catch (e: Exception) {
                         // any failure ends in the "not detected" message below
                     }
@@ -318,7 +318,7 @@ class TunnelActionContinuation2(
                         receiver = null
                         label = 1
                         if ((repository as AppSettingsRepositoryImpl).save(settings, this) === suspended) return suspended
-                        return lq6.a
+                        return Unit
                     } catch (e: Exception) {
                         // any failure ends in the "not detected" message below
                     }
@@ -330,7 +330,7 @@ class TunnelActionContinuation2(
                 receiver = null
                 label = 2
                 if (viewModel.postMessage(event, this) === suspended) return suspended
-                return lq6.a
+                return Unit
             }
 
             4.toByte() -> {
@@ -492,7 +492,7 @@ class TunnelActionContinuation2(
                             if (state != 2) {
                                 if (state == 3) {
                                     q12.B(result)
-                                    return lq6.a
+                                    return Unit
                                 }
                                 eu.k("call to 'resume' before 'invoke' with coroutine")
                                 return null
@@ -528,8 +528,8 @@ class TunnelActionContinuation2(
                 receiver = null
                 label = 3
                 val posted = viewModel.messageBus.post(event, this)
-                if ((if (posted !== suspended) lq6.a else posted) === suspended) return suspended
-                return lq6.a
+                if ((if (posted !== suspended) Unit else posted) === suspended) return suspended
+                return Unit
             }
 
             7.toByte() -> {
@@ -575,7 +575,7 @@ class TunnelActionContinuation2(
                         // reset to null on that exit and on any throw.
                         if (!x02.L(scope.e())) {
                             tracker.h = null
-                            return lq6.a
+                            return Unit
                         }
                         val channel = tracker.g
                         receiver = scope
@@ -595,7 +595,7 @@ class TunnelActionContinuation2(
                         if (tracker.d(target, interaction, scaledSix, scaledOne, this) === suspended) break
                         if (!x02.L(scope.e())) {
                             tracker.h = null
-                            return lq6.a
+                            return Unit
                         }
                         val channel = tracker.g
                         receiver = scope
@@ -629,11 +629,11 @@ class TunnelActionContinuation2(
                         q12.B(result)
                         // A null result on the label 2 resume ends the repeat loop without running
                         // the block again.
-                        if ((result as lq6?) == null) repeat = false
+                        if ((result as Unit?) == null) repeat = false
                     }
                     3 -> {
                         q12.B(result)
-                        return lq6.a
+                        return Unit
                     }
                     else -> {
                         eu.k("call to 'resume' before 'invoke' with coroutine")
@@ -649,17 +649,17 @@ class TunnelActionContinuation2(
                         label = 2
                         outcome = x02.d0(timeout, block, this)
                         if (outcome === suspended) return suspended
-                    } while ((outcome as lq6?) != null)
+                    } while ((outcome as Unit?) != null)
                 }
                 val animatable = animation.C0
                 label = 3
                 if (yl.a(animatable, 0.0f, animation.z0, null, this, 12) === suspended) return suspended
-                return lq6.a
+                return Unit
             }
 
             9.toByte() -> {
                 val source = TriggerSource.USER
-                val unit = lq6.a
+                val unit = Unit
                 val intent = receiver as Intent
                 val actionReceiver = captured as NotificationActionReceiver
                 val tunnelManager = actionReceiver.tunnelManager
@@ -706,7 +706,7 @@ class TunnelActionContinuation2(
             }
 
             10.toByte() -> {
-                val unit = lq6.a
+                val unit = Unit
                 val viewModel = captured as RemoteControlViewModel
                 val suspended = y61.COROUTINE_SUSPENDED
                 val state = label.toInt()
@@ -743,7 +743,7 @@ class TunnelActionContinuation2(
             }
 
             11.toByte() -> {
-                val unit = lq6.a
+                val unit = Unit
                 val viewModel = captured as SettingsViewModel
                 val suspended = y61.COROUTINE_SUSPENDED
                 val state = label.toInt()
@@ -798,7 +798,7 @@ class TunnelActionContinuation2(
             }
 
             12.toByte() -> {
-                val unit = lq6.a
+                val unit = Unit
                 val viewModel = captured as SettingsViewModel
                 val mode = receiver as AppMode
                 val suspended = y61.COROUTINE_SUSPENDED
@@ -834,7 +834,7 @@ class TunnelActionContinuation2(
             }
 
             13.toByte() -> {
-                val unit = lq6.a
+                val unit = Unit
                 val name = captured as String
                 val suspended = y61.COROUTINE_SUSPENDED
                 val state = label.toInt()
@@ -896,7 +896,7 @@ class TunnelActionContinuation2(
                     // and the body completes when it hits zero. For example, a counter of 3 means
                     // three elements are received and forwarded, then the body returns.
                     if (((producer.f0 as tg).X as AtomicInteger).decrementAndGet() == 0) {
-                        return lq6.a
+                        return Unit
                     }
                 } else {
                     q12.B(result)
@@ -926,7 +926,7 @@ class TunnelActionContinuation2(
                         break
                     }
                     if (((producer.f0 as tg).X as AtomicInteger).decrementAndGet() == 0) {
-                        return lq6.a
+                        return Unit
                     }
                 }
                 return suspended
@@ -939,7 +939,7 @@ class TunnelActionContinuation2(
                     if (state != 1) {
                         if (state == 2) {
                             q12.B(result)
-                            return lq6.a
+                            return Unit
                         }
                         eu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -956,7 +956,7 @@ class TunnelActionContinuation2(
                 val target = captured as wp4
                 label = 2
                 if (target.e(this) === suspended) return suspended
-                return lq6.a
+                return Unit
             }
 
             else -> {
@@ -1020,7 +1020,7 @@ class TunnelActionContinuation2(
      * caseId 4 the result of X is dropped and COROUTINE_SUSPENDED is returned in every case.
      */
     override fun p(o: Any?, o1: Any?): Any? {
-        val unit = lq6.a
+        val unit = Unit
         if (caseId == 4.toByte()) {
             // this body never completes normally
             (T(o1 as h51, o) as TunnelActionContinuation2).X(unit)

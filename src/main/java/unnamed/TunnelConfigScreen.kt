@@ -48,7 +48,7 @@ object TunnelConfigScreen {
             button(context.getString(R.string.copy), composer) { onEvent(CopyText.INSTANCE) }
             composer.beginNode(UiNode.LAYOUT)
             text(context.getString(R.string.primary_tunnel), composer)
-            b42.d(0, 0, g92 { viewModel.launchIn(TunnelActionContinuation(viewModel, null, 1)); lq6.a }, composer, iy3.a, tunnel.isPrimaryTunnel, false)
+            b42.d(0, 0, g92 { viewModel.launchIn(TunnelActionContinuation(viewModel, null, 1)); Unit }, composer, iy3.a, tunnel.isPrimaryTunnel, false)
             composer.endNode()
             val id = tunnel.id
             button(context.getString(R.string.edit_tunnel), composer) { navigator.navigate(Route.ConfigEdit(id)) }

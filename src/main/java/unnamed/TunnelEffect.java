@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The root screen's effect keyed on the settings having loaded (kind 6), with the context, the
@@ -27,7 +28,7 @@ public final class TunnelEffect extends k26 implements u92 {
     @Override
     public Object X(final Object result) {
         q12.B(result);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class TunnelEffect extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object continuation) {
-        return ((TunnelEffect) T((h51) continuation, scope)).X(lq6.a);
+        return ((TunnelEffect) T((h51) continuation, scope)).X(Unit.INSTANCE);
     }
 }

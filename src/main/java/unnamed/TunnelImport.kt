@@ -47,7 +47,7 @@ object TunnelImport {
         )
         val onScanned = g92 { result ->
             if (result is QRResult.QRSuccess) importConfig(viewModel, defaultName) { result.content.rawValue ?: "" }
-            lq6.a
+            Unit
         }
         val scanner = BitCounts.rememberLauncher(ScanQRCode(), onScanned, composer)
         val cameraPermission = BitCounts.rememberLauncher(ContractImpl(2), BackgroundTask(viewModel, scanner, 4), composer)
@@ -69,12 +69,12 @@ object TunnelImport {
             composer.endNode()
         }
         if (urlDialogOpen.value == true) {
-            ComposeUiHelpersKt.showAddFromUrlDialog(e92 { urlDialogOpen.value = false; lq6.a }, g92 { url ->
+            ComposeUiHelpersKt.showAddFromUrlDialog(e92 { urlDialogOpen.value = false; Unit }, g92 { url ->
                 urlDialogOpen.value = false
                 importConfig(viewModel, Uri.parse(url as String).lastPathSegment?.substringBeforeLast('.') ?: defaultName) {
                     HttpClient(OkHttp) { expectSuccess = true }.use { it.get(url).bodyAsText() }
                 }
-                lq6.a
+                Unit
             }, composer, 0)
         }
         composer.endGroup()
@@ -129,7 +129,7 @@ object TunnelImport {
     private fun onPicked(block: (Uri) -> Unit) = object : BootstrapStep {
         override fun invoke(p1: Any?): Any? {
             block(p1 as Uri)
-            return lq6.a
+            return Unit
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Merged suspend lambda, chosen by kind. Kind 22 is the system resolver's lookup (first is the
@@ -66,6 +67,6 @@ public final class TunnelJob extends k26 implements u92, kotlin.jvm.functions.Fu
 
     @Override
     public Object p(final Object scope, final Object completion) {
-        return ((TunnelJob) T((h51) completion, scope)).X(lq6.a);
+        return ((TunnelJob) T((h51) completion, scope)).X(Unit.INSTANCE);
     }
 }

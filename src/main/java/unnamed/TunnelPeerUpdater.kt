@@ -18,7 +18,7 @@ class TunnelPeerUpdater(
         if (emitted === CoroutineMarker.COROUTINE_SUSPENDED) {
             return emitted
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -120,11 +120,11 @@ class TunnelPeerUpdater(
      * Returns Unit both with and without an active handle. It returns null only when the config is
      * neither ProxyTunnel nor VpnTunnel.
      */
-    fun updatePeers(peers: ArrayList<WgPeer>): UnitValue? {
+    fun updatePeers(peers: ArrayList<WgPeer>): Unit? {
         val activeHandles = backend.activeHandles
         val tunnelId = (peerInfo.value as TunnelIdHolder).id
         val handle = activeHandles.get(tunnelId) as Int?
-        val done = UnitValue.INSTANCE
+        val done = Unit
         if (handle != null) {
             val tunnelConfig = config
             val updated = WgConfig.copy(tunnelConfig.wgConfig(), null, peers, null, 13)

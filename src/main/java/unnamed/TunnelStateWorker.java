@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of eight actions on the owner, chosen by stateIndex. Index 4 opens a reorder draft, 5
@@ -46,7 +47,7 @@ public final class TunnelStateWorker extends k26 implements u92 {
     public final Object X(Object p0) {
         byte b = this.stateIndex;
         TunnelViewModel tunnelViewModel = this.owner;
-        lq6 unit = lq6.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 q12.B(p0);
@@ -207,7 +208,7 @@ public final class TunnelStateWorker extends k26 implements u92 {
 
     @Override
     public final Object p(Object p0, Object p1) {
-        lq6 unit = lq6.a;
+        Unit unit = Unit.INSTANCE;
         ((TunnelStateWorker) T((h51) p1, p0)).X(unit);
         return unit;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.torlerio.wireguardautotunnel.MainActivity;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two variants chosen by mode. Mode 0 passes code 125 to the activity's code
@@ -44,13 +45,13 @@ public final class UpdatePromptContinuation extends k26 implements u92 {
             case 0:
                 w61 coroutineScope = (w61) obj;
                 h51 continuation = (h51) obj2;
-                ((UpdatePromptContinuation) T(continuation, coroutineScope)).X(lq6.a);
-                return lq6.a;
+                ((UpdatePromptContinuation) T(continuation, coroutineScope)).X(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 w61 coroutineScope2 = (w61) obj;
                 h51 continuation2 = (h51) obj2;
-                ((UpdatePromptContinuation) T(continuation2, coroutineScope2)).X(lq6.a);
-                return lq6.a;
+                ((UpdatePromptContinuation) T(continuation2, coroutineScope2)).X(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -71,7 +72,7 @@ public final class UpdatePromptContinuation extends k26 implements u92 {
                     // returns.
                     this.activity$delegate.getViewModel().codeHandled.J(Boolean.TRUE);
                 }
-                return lq6.a;
+                return Unit.INSTANCE;
             default:
                 q12.B(obj);
                 int stable2 = MainActivity.$stable;
@@ -87,7 +88,7 @@ public final class UpdatePromptContinuation extends k26 implements u92 {
                     showUpdate.getClass();
                     showUpdate.l(null, Boolean.TRUE);
                 }
-                return lq6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A picked choice's event (ToggleDispatcher kind 13): the kind of the ToggleState picked, for the
  * settings view model; it saves the choice's seconds as seamless recovery's bounce delay.
@@ -18,7 +20,7 @@ public final class ValueEvent extends k26 implements u92 {
     public Object X(final Object result) {
         q12.B(result);
         ((GeneralSettingsViewModel) target).saveBounceDelay(ToggleState.values()[choice].value);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class ValueEvent extends k26 implements u92 {
 
     @Override
     public Object p(final Object receiver, final Object completion) {
-        return ((ValueEvent) T((h51) completion, receiver)).X(lq6.a);
+        return ((ValueEvent) T((h51) completion, receiver)).X(Unit.INSTANCE);
     }
 }

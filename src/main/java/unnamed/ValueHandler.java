@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A password field's change handler (kinds 0 password, 1 confirmation): the field's state takes the
  * new text, and the passwords no longer show as not matching until they are checked again.
@@ -20,6 +22,6 @@ public final class ValueHandler implements g92 {
     public Object y(final Object value) {
         text.setValue(value);
         mismatch.setValue(Boolean.FALSE);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

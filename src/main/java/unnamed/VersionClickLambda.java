@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The About row's click (kind 1): the message host shows the version. */
@@ -17,6 +18,6 @@ public final class VersionClickLambda implements Function0<Object> {
     @Override
     public Object invoke() {
         messageHost.showMessage(version);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -24,7 +25,7 @@ public final class ViewModelContinuation extends k26 implements u92 {
 
     @Override
     public Object p(final Object receiver, final Object completion) {
-        return ((ViewModelContinuation) T((h51) completion, receiver)).X(lq6.a);
+        return ((ViewModelContinuation) T((h51) completion, receiver)).X(Unit.INSTANCE);
     }
 
     @Override

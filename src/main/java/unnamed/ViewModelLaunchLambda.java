@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The block that AboutScreenKt.checkForUpdate launches when the link did not open (kind 1). What it
  * does is not in the code, so it completes at once.
@@ -15,6 +17,6 @@ public final class ViewModelLaunchLambda implements u92 {
 
     @Override
     public Object p(final Object scope, final Object completion) {
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,12 +30,12 @@ object WifiDetectionScreen {
         card(WifiDetectionMethod.LEGACY, saved, context, composer, e92 {
             controller.execute(ShizukuLambda(controller, WifiDetectionMethod.LEGACY, null, 0))
             navigator.goBack()
-            lq6.a
+            Unit
         })
         card(WifiDetectionMethod.ROOT, saved, context, composer, ActionContinuation(ShizukuOption.ROOT, controller, navigator, 18))
         card(WifiDetectionMethod.SHIZUKU, saved, context, composer, e92 {
             controller.runSuspend(TunnelActionContinuation2(controller, null, 3))
-            lq6.a
+            Unit
         })
         composer.endNode()
         composer.endGroup()

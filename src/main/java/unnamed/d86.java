@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged suspend blocks that capture a step, by kind: 0 is the one that DispatchTask3 (18) launches
  * undispatched in a scope. Its body is not in the first commit.
@@ -26,6 +28,6 @@ public final class d86 extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object completion) {
-        return ((d86) T((h51) completion, scope)).X(lq6.a);
+        return ((d86) T((h51) completion, scope)).X(Unit.INSTANCE);
     }
 }

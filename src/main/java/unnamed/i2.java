@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged lambda class; kind picks the body. Kind 18 is the restart block of
  * ComposeUiHelpersKt.showSplitTargetOptions: it composes the options again with the same arguments.
@@ -31,6 +33,6 @@ public final class i2 implements u92 {
         }
         ComposeUiHelpersKt.showSplitTargetOptions((g92) first, (SplitSuffixTarget) second, (e92) third,
                 (eb2) composer, b42.Q(changed | 1));
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -21,7 +22,7 @@ public final class j23 {
     /** A composable lambda of the app's (a settings row's leading slot): a decorative icon. */
     public static final pw0 h = new pw0(0, false, (u92) (composer, changed) -> {
         qt2.a(new yv2("Leading"), null, null, 0L, (eb2) composer, 48, 4);
-        return lq6.a;
+        return Unit.INSTANCE;
     });
 
     /** Compose: Modifier.focusRequester(requester); the stand-in has no focus to move, so it records nothing. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged composable lambda class (composer, changed) over two states; kind picks the body. Kind 6
  * is the body of the Add-from-URL dialog: a text field with the URL, which typing changes, marked in
@@ -24,10 +26,10 @@ public final class mf2 implements u92 {
         }
         final g92 onValueChange = value -> {
             first.setValue(value);
-            return lq6.a;
+            return Unit.INSTANCE;
         };
         k23.a((String) first.getValue(), null, null, null, 0L, onValueChange, false, null, null, null, null, null,
                 null, (Boolean) second.getValue(), true, null, null, (eb2) composer, 0, 0, 0);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged intent blocks of u06, by kind: 2 is the one that DispatchTask3 (27) runs when there is a
  * request. Its body is not in the first commit.
@@ -26,6 +28,6 @@ public final class p06 extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object completion) {
-        return ((p06) T((h51) completion, scope)).X(lq6.a);
+        return ((p06) T((h51) completion, scope)).X(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged suspend blocks over a scope holder and a callback, by kind: 13 is the one that
  * DispatchTask3 (26) launches in the holder's scope. Its body is not in the first commit.
@@ -28,6 +30,6 @@ public final class s extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object completion) {
-        return ((s) T((h51) completion, scope)).X(lq6.a);
+        return ((s) T((h51) completion, scope)).X(Unit.INSTANCE);
     }
 }

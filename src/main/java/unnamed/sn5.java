@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The tunnels view model's intent that DispatchTask3 (10) runs when a switch is turned: enabled is
  * the switch's new value. Its body is not in the first commit.
@@ -26,6 +28,6 @@ public final class sn5 extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object completion) {
-        return ((sn5) T((h51) completion, scope)).X(lq6.a);
+        return ((sn5) T((h51) completion, scope)).X(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged intent blocks that capture nothing, by kind: 13 is the tunnels view model's intent that
  * DispatchTask3 (3) runs before it goes back to the tunnel list, 15 the intent that DispatchTask3
@@ -25,6 +27,6 @@ public final class vh extends k26 implements u92 {
 
     @Override
     public Object p(final Object scope, final Object completion) {
-        return ((vh) T((h51) completion, scope)).X(lq6.a);
+        return ((vh) T((h51) completion, scope)).X(Unit.INSTANCE);
     }
 }

@@ -40,7 +40,7 @@ class AnimateValueContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as StepScope
-        return (create(p2 as ContinuationHandle, scope) as AnimateValueContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationHandle, scope) as AnimateValueContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -95,7 +95,7 @@ class AnimateValueContinuation(
         }
         while (true) {
             val keepGoing = running.element
-            val unit = UnitValue.INSTANCE
+            val unit = Unit
             if (!keepGoing) {
                 return unit
             }

@@ -64,7 +64,7 @@ class CameraRequestContinuation(
                     (measureCacheState.currentValue as MutableValueState).value = argument
                     (measureCacheState.settledValue as MutableValueState).value = argument
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 if (resumed) {
@@ -138,6 +138,6 @@ class CameraRequestContinuation(
      */
     override fun invoke(argument: Any?): Any? {
         val continuation = argument as Continuation?
-        return (create(continuation) as CameraRequestContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation) as CameraRequestContinuation).invokeSuspend(Unit)
     }
 }

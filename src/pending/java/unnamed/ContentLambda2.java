@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that passes every captured argument on to TextSearch.e.
  */
@@ -33,6 +35,6 @@ public final class ContentLambda2 implements u92 {
         final var composer = (eb2) p1;
         final var changed = FlagMasks.Q(this.flags | 1);
         TextSearch.e(this.target, this.onAction, this.spec, this.config, this.appearance, this.settings, this.extras, this.content1, this.content2, composer, changed);
-        return lq6.a;
+        return Unit.INSTANCE;
     }
 }

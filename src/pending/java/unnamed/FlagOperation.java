@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +30,6 @@ public final class FlagOperation implements Function2<Object, Object, Object> {
         // forced on, e.g. 6 becomes 7.
         int changed = FlagMasks.updateChangedFlags(this.flags | 1);
         ContinuationIntercept.compose(this.name, this.config, this.seed, composer, changed, this.level);
-        return Unit.UNIT_VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Yields whether the held float is strictly positive.
  */
@@ -29,7 +31,7 @@ public final class FloatPredicate extends TypedContinuation implements PairFunct
     @Override
     public final Object evaluateWith(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each call gets a new instance, so value is never shared between calls.
         FloatPredicate floatPredicate = (FloatPredicate) createWithValue((SuspendCallback) obj2, Float.valueOf(floatValue));
         return floatPredicate.evaluate(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FontResolveTask implements StyleSupplier {
     public final byte fontStyle;
     public final lh2 fontState;
@@ -10,15 +12,15 @@ public final class FontResolveTask implements StyleSupplier {
     }
 
     /**
-     * Both branches do the same thing. w0 must be set, its getValue result is discarded, and lq6.a
+     * Both branches do the same thing. w0 must be set, its getValue result is discarded, and Unit.INSTANCE
      * is returned.
      */
     @Override
     final public Object supply(){
-        final lq6 v;
+        final Unit v;
         switch (this.fontStyle){
             case (byte)0: {
-                v = lq6.a;
+                v = Unit.INSTANCE;
                 final var state = this.fontState.w0;
                 if(state == null) throw StringFormat.j("Font resolution state is not set.");
                 state.getValue();
@@ -26,7 +28,7 @@ public final class FontResolveTask implements StyleSupplier {
             }
 
             default: {
-                v = lq6.a;
+                v = Unit.INSTANCE;
                 tv5 fontState = this.fontState.w0;
                 if(fontState == null) throw StringFormat.j("Font resolution state is not set.");
                 fontState.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of two actions chosen by kind; target is cast to fm for kind 0 and to LazyValue
  * otherwise.
@@ -18,7 +20,7 @@ public final class HeadersAction implements u92 {
     @Override
     public final Object p(Object first, Object second) {
         int selector = this.kind;
-        lq6 unit = lq6.a;
+        Unit unit = Unit.INSTANCE;
         final boolean enabled = this.flag;
         final Object owner = this.target;
         switch (selector) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class MeasurePolicyApplier implements BootstrapStep {
     public final AlignmentHolder alignment;
@@ -34,6 +35,6 @@ public final class MeasurePolicyApplier implements BootstrapStep {
             ++index;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

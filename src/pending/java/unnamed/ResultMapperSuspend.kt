@@ -15,7 +15,7 @@ class ResultMapperSuspend(
      * resumption just returns unit.
      */
     override fun X(p0: Any?): Any? {
-        val unit = lq6.a
+        val unit = Unit
         val suspended = y61.COROUTINE_SUSPENDED
         return if (started) {
             q12.B(p0)
@@ -40,6 +40,6 @@ class ResultMapperSuspend(
     override fun p(p0: Any?, p1: Any?): Any? {
         val scope = p0 as w61?
         val continuation = p1 as h51?
-        return (T(continuation, scope) as ResultMapperSuspend).X(lq6.a)
+        return (T(continuation, scope) as ResultMapperSuspend).X(Unit)
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.Unit as UnitValue
 
 /**
  * Each instance runs one suspend block chosen by variant: 0 combines the source flows into the UI
@@ -23,7 +22,7 @@ class RunnerContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val owner = this.owner
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
@@ -107,7 +106,7 @@ class RunnerContinuation(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = value as UiStateScope
         val continuation = completion as Continuation
         return when (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetStateObserver implements StyleSupplier {
 
     public final byte $kind;
@@ -43,21 +45,21 @@ public final class SheetStateObserver implements StyleSupplier {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if(((Boolean) holder.settings.invoke(SheetState.Hidden)).booleanValue()) {
                     CoreUtils.launch(scope, null, null, new SheetAction(holder, null, (byte) 6), 3).onCompletion(new SheetObserverAction(holder, callback, (byte) 0));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if(((Boolean) holder.settings.invoke(SheetState.Hidden)).booleanValue()) {
                     CoreUtils.launch(scope, null, null, new SheetAction(holder, null, (byte) 8), 3).onCompletion(new SheetObserverAction(holder, callback, (byte) 2));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Drop back to the partially expanded anchor when there is one, otherwise hide the sheet
@@ -67,7 +69,7 @@ public final class SheetStateObserver implements StyleSupplier {
                     CoreUtils.launch(scope, null, null, new SheetAction(holder, null, (byte) 10), 3).onCompletion(new ChainedCallback(callback, (byte) 2));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

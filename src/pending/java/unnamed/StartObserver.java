@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StartObserver implements id1 {
     public final hm0 callback;
 
@@ -8,10 +10,10 @@ public final class StartObserver implements id1 {
     }
 
     /**
-     * Every start event resumes the callback with lq6.a. The owner argument is ignored.
+     * Every start event resumes the callback with Unit.INSTANCE. The owner argument is ignored.
      */
     @Override
     public final void onStart(ph3 owner) {
-        this.callback.w(lq6.a);
+        this.callback.w(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour depends on kind: 0 keeps the style rule in step with the current spec, and any other
  * kind builds or reuses a StyleResult.
@@ -39,7 +41,7 @@ public final class StyleUpdater implements StyleSupplier {
                     owner.styleRule = rule;
                 }
 
-                return Unit.UNIT_VALUE;
+                return Unit.INSTANCE;
             default:
                 // The colors read needs a non-null DelegateHolder. Missing metadata falls back to
                 // 0.1, 0.1, 0.08 and 0.16 below.

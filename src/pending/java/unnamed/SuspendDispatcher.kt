@@ -19,7 +19,7 @@ class SuspendDispatcher(
         var pending = 0
         // Starts at 1 so a focus change alone still triggers a redraw in variant 4.
         var changed = 1
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> return emitAfterAwait(value as Emission, continuation)
             1 -> {
@@ -218,7 +218,7 @@ class SuspendDispatcher(
         }
         // Runs only after the await has completed, directly or through resume.
         Launching.launch(third as ProducerScopeHandle, null, null, MultiBlock(current, fourth as SendTarget, awaitable, null, 13.toByte()), 3)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     // Emits the keys whose version changed since the last call, or all keys on the first call.
@@ -291,6 +291,6 @@ class SuspendDispatcher(
         // Reached only after a successful emit or none. An emit that fails throws first and keeps
         // the old snapshot.
         holder.element = current
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

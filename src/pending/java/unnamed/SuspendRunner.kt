@@ -38,7 +38,7 @@ class SuspendRunner(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 if (resumed) {
@@ -59,6 +59,6 @@ class SuspendRunner(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val taskScope = scope as TaskScope
         val frame = continuation as Continuation?
-        return (create(frame, taskScope) as SuspendRunner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(frame, taskScope) as SuspendRunner).invokeSuspend(Unit)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimedCoroutineScope extends in1 {
     public v92 timeoutKey;
     public qc1 gate;
@@ -12,7 +14,7 @@ public final class TimedCoroutineScope extends in1 {
     @Override
     public final Object X0(ah f, ka0 c) {
         tc4 milestone = this.r0;
-        lq6 unit = lq6.a;
+        Unit unit = Unit.INSTANCE;
         if (milestone != null) {
             qc1 gate = this.gate;
             ah flow = new ah(f, this, milestone, null, (byte) 7);

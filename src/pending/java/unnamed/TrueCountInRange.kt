@@ -63,6 +63,6 @@ class TrueCountInRange(
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

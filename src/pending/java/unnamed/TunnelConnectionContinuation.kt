@@ -83,7 +83,7 @@ class TunnelConnectionContinuation : RestrictedContinuationBase, BinaryStep {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
@@ -209,6 +209,6 @@ class TunnelConnectionContinuation : RestrictedContinuationBase, BinaryStep {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val typeCombiner = scope as TypeCombiner
         val frame = continuation as Continuation?
-        return (create(frame, typeCombiner) as TunnelConnectionContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(frame, typeCombiner) as TunnelConnectionContinuation).invokeSuspend(Unit)
     }
 }
