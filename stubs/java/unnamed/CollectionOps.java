@@ -12,11 +12,19 @@ public final class CollectionOps {
     private CollectionOps() {
     }
 
-    /** joinToString$default; the mask bits are those of st0.u0. */
+    /**
+     * joinToString$default: a set bit of mask leaves the parameter at its default (1 separator,
+     * 2 prefix, 4 postfix, 32 transform; limit and truncated always keep theirs).
+     */
     public static <T> String joinToString(final Iterable<? extends T> iterable,
             final CharSequence separator, final CharSequence prefix, final CharSequence postfix,
             final Function1<? super T, ? extends CharSequence> transform, final int mask) {
-        return st0.u0(iterable, separator, prefix, postfix, transform, mask);
+        return CollectionsKt.joinToString(iterable,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                -1, "...",
+                (mask & 32) != 0 ? null : transform);
     }
 
     /** toList. */

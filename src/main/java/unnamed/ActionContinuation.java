@@ -14,6 +14,7 @@ import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type for many actions. kind selects the branch in b(), and what owner, target and
@@ -298,16 +299,16 @@ public final class ActionContinuation implements e92 {
                     measure.a(measure.c(anchor) - measure.t);
                 }
                 List measured = h47.b(measure, null, measure.t, null);
-                sx0 lastItem = (sx0) st0.w0(measured);
+                sx0 lastItem = (sx0) CollectionsKt.lastOrNull(measured);
                 Integer lastKey = lastItem != null ? lastItem.b : null;
                 List extra = pending.c(lastKey);
                 // When there is both a last key and extra items, the first extra item is rebuilt
-                // with lastKey as its third field. The rest come from st0.k0(extra).
+                // with lastKey as its third field. The rest come from CollectionsKt.drop(extra, 1).
                 if (!(lastKey == null || extra.isEmpty())) {
-                    sx0 firstExtra = (sx0) st0.n0(extra);
-                    extra = st0.y0(tt0.H(new sx0(firstExtra.a, null, lastKey)), st0.k0(extra));
+                    sx0 firstExtra = (sx0) CollectionsKt.first(extra);
+                    extra = CollectionsKt.plus(tt0.H(new sx0(firstExtra.a, null, lastKey)), CollectionsKt.drop(extra, 1));
                 }
-                return new rx0(st0.y0(measured, extra), pending.e());
+                return new rx0(CollectionsKt.plus(measured, extra), pending.e());
             case 17:
                 TunnelViewModel viewModel2 = (TunnelViewModel) this.owner;
                 j24 flowTransform5 = (j24) this.target;

@@ -89,7 +89,7 @@ fun isFocusable(node: ni5, resources: Resources): Boolean {
     val config = node.d
     if (!config.Z) {
         val descriptions = config.X.g(ri5.a) as List<*>?
-        val firstDescription = if (descriptions != null) st0.p0(descriptions) as String? else null
+        val firstDescription = if (descriptions != null) descriptions.firstOrNull() as String? else null
         // && binds tighter than ||. The node is rejected when it has no description, text, state
         // or checkability, or whenever isNotTraversable is false.
         if (firstDescription == null && getText(node) == null && getStateDescription(node, resources) == null &&
@@ -924,7 +924,7 @@ fun joinDescriptionText(source: zf3): String {
                 collection.add(element2)
             }
         }
-        return st0.u0(collection, ", ", null, null, null, 62)
+        return collection.joinToString(", ")
     }
     val fallback = source.g
     if (fallback != null) {
@@ -1079,7 +1079,7 @@ fun getText(node: ni5): vo? {
     val texts = node.d.X.g(ri5.C) as List<*>?
     var first: vo? = null
     if (texts != null) {
-        first = st0.p0(texts) as vo?
+        first = texts.firstOrNull() as vo?
     }
     // Editable text takes precedence over the first text entry.
     if (editable == null) {

@@ -9,6 +9,7 @@ import com.torlerio.wireguardautotunnel.ui.navigation.AppNavigator;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several composable bodies, chosen by kind. The four Object slots are cast
@@ -76,7 +77,7 @@ public final class ComposeContentLambda implements v92 {
                     j52.K(composer3);
                     j52.L(sq1.j0, composer3, materialized);
                     ly3 modifierSize = tq5.c(zy.S(zy.R(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F);
-                    String alternateText = st0.u0(LocalDomainSuffixes.a, null, null, null, null, 63);
+                    String alternateText = CollectionsKt.joinToString(LocalDomainSuffixes.a, ", ", "", "", -1, "...", null);
                     String experimentalSettingsContent = j32.E(R.string.domain_suffixes, composer3);
                     String suffixes = ((DnsUiState) state.getValue()).a.localSuffixes;
                     // A null suffix list is shown as an empty field.

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeUiHelpersKt {
     public static yv2 defaultIcon;
@@ -189,7 +190,7 @@ public abstract class ComposeUiHelpersKt {
             groups = ordered;
         }
         // Grouped tunnels come first in the tunnel list, then standalone ones.
-        ArrayList allTunnels = st0.y0(groupedTunnels, standaloneTunnels);
+        List allTunnels = CollectionsKt.plus(groupedTunnels, standaloneTunnels);
         return new ff4(groups, allTunnels);
     }
 
@@ -261,9 +262,9 @@ public abstract class ComposeUiHelpersKt {
             i++;
             tunnelPositions.add(new TunnelPosition(tunnel));
         }
-        ArrayList combined = st0.y0(groupPositions, tunnelPositions);
+        List combined = CollectionsKt.plus(groupPositions, tunnelPositions);
         g92[] comparators = {new TunnelOrderKeyLambda((byte) 4), new TunnelOrderKeyLambda((byte) 5)};
-        return st0.F0(combined, new ov0(comparators, (byte) 0));
+        return CollectionsKt.sortedWith(combined, new ov0(comparators, (byte) 0));
     }
 
     /**
@@ -502,7 +503,7 @@ public abstract class ComposeUiHelpersKt {
             }
             members.add(next);
         }
-        Iterable sortedMembers = st0.F0(members, new TunnelSortLambda((byte) 4));
+        Iterable sortedMembers = CollectionsKt.sortedWith(members, new TunnelSortLambda((byte) 4));
         List overlays = mergeOverlays(groups, tunnels);
         ArrayList mutable = new ArrayList(overlays);
         int size = mutable.size();
@@ -1592,7 +1593,7 @@ public abstract class ComposeUiHelpersKt {
         List emptyList = rs1.X;
         if (openGroupId != null) {
             List members = (List) tunnelsByGroupId.get(openGroupId);
-            Iterable sorted = st0.F0(members != null ? members : emptyList, new l52((byte) 28));
+            Iterable sorted = CollectionsKt.sortedWith(members != null ? members : emptyList, new l52((byte) 28));
             ArrayList tunnelGroup = new ArrayList(ut0.b0(sorted, 10));
             for (TunnelIdHolder tunnel : (Iterable<TunnelIdHolder>) sorted) {
                 tunnelGroup.add(new TunnelRow(tunnel, true));
@@ -1611,7 +1612,7 @@ public abstract class ComposeUiHelpersKt {
                 if (members == null) {
                     members = emptyList;
                 }
-                List sortedMembers = st0.F0(members, new l52((byte) 29));
+                List sortedMembers = CollectionsKt.sortedWith(members, new l52((byte) 29));
                 int runningCount;
                 if (sortedMembers.isEmpty()) {
                     runningCount = 0;

@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One supplier type for many small actions. kind selects the case, and payload must have the type
@@ -175,7 +176,7 @@ public final class DispatchTask2 implements StyleSupplier {
                         }
                     }
                     // Directory roots come before jar roots in the combined result.
-                    return st0.y0(directoryRoots, jarRoots);
+                    return CollectionsKt.plus(directoryRoots, jarRoots);
                 }
 
                 case 10:

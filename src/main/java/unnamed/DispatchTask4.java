@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One task type for several callbacks: state picks the case, and each case casts the four inputs
@@ -370,9 +371,9 @@ public final class DispatchTask4 implements g92 {
                if (!initialized && selected != null) {
                   InterfaceConfig config = selected.toConfig().a;
                   List included = config.m;
-                  Set includedSet = st0.N0(included == null ? empty : included);
+                  Set includedSet = CollectionsKt.toSet(included == null ? empty : included);
                   List excluded = config.n;
-                  Set excludedSet = st0.N0(excluded != null ? excluded : empty);
+                  Set excludedSet = CollectionsKt.toSet(excluded != null ? excluded : empty);
                   ArrayList optionList = new ArrayList<>(ut0.b0(options, 10));
                   for (TunnelIdHolder option : (Iterable<TunnelIdHolder>)options) {
                      optionList.add(new TunnelOption(option.id, option.name));

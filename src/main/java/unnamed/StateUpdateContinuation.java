@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three actions are chosen by kind. 0 sets targetId on the draft in errorState, 1 toggles group
@@ -63,7 +65,7 @@ public final class StateUpdateContinuation extends k26 implements u92 {
                 // This works on a copy of the selection. If the predicate built from targetId
                 // removes nothing, every group with that id is appended instead, so repeated calls
                 // alternate.
-                ArrayList arrayList = st0.K0(value.selectedGroups);
+                List arrayList = CollectionsKt.toMutableList(value.selectedGroups);
                 IdFilter id = new IdFilter(targetId, (byte)7);
                 if (!arrayList.removeIf(new FilterPredicate(id, (byte)3))) {
                     Iterable groups = value.groups;
@@ -83,7 +85,7 @@ public final class StateUpdateContinuation extends k26 implements u92 {
                 q12.B(obj);
                 TunnelsUiState value$1 = (TunnelsUiState) owner.getUiState().getValue();
                 // This mirrors the group case for tunnels, leaving selectedGroups as read.
-                ArrayList arrayList2 = st0.K0(value$1.selectedTunnels);
+                List arrayList2 = CollectionsKt.toMutableList(value$1.selectedTunnels);
                 IdFilter id2 = new IdFilter(targetId, (byte)8);
                 if (!arrayList2.removeIf(new FilterPredicate(id2, (byte)4))) {
                     Iterable tunnels = value$1.tunnels;

@@ -105,7 +105,7 @@ class SuspendDispatchLambda : k26, u92 {
                 val copy: TunnelConfig
                 if (label == 0) {
                     q12.B(result)
-                    val selected = st0.p0((uiState.value as TunnelListUiState).selectedTunnels) as TunnelConfig?
+                    val selected = (uiState.value as TunnelListUiState).selectedTunnels.firstOrNull() as TunnelConfig?
                         ?: return unit
                     val position = selected.position
                     val config = selected.toWgConfig()
@@ -333,7 +333,7 @@ class SuspendDispatchLambda : k26, u92 {
                         reindexed.add((item as TunnelConfig).copy(position = index))
                         index++
                     }
-                    sortedTunnels = st0.y0(otherTunnels, reindexed)
+                    sortedTunnels = otherTunnels + reindexed
                 } else {
                     val groupedTunnels = ArrayList<Any?>()
                     for (item in state.tunnels) {
@@ -348,7 +348,7 @@ class SuspendDispatchLambda : k26, u92 {
                         }
                     }
                     // The ungrouped tunnels keep their existing positions, now filled in ping order.
-                    val sortedUngrouped = st0.F0(ungroupedTunnels, l52(23))
+                    val sortedUngrouped = ungroupedTunnels.sortedWith(l52(23))
                     // The sorted old positions are handed out in ping order, and a result beyond
                     // their count keeps its own position. Example: old positions 1, 4 and 7 with
                     // ping order B, C, A give B=1, C=4 and A=7.
@@ -364,7 +364,7 @@ class SuspendDispatchLambda : k26, u92 {
                         reindexed.add(tunnel.copy(position = position))
                         index++
                     }
-                    sortedTunnels = st0.y0(groupedTunnels, reindexed)
+                    sortedTunnels = groupedTunnels + reindexed
                 }
                 val capacity = nt3.D(ut0.b0(results, 10))
                 // Sized for the number of results, but never below 16.
@@ -887,7 +887,7 @@ class SuspendDispatchLambda : k26, u92 {
                         try {
                             // The items are read while owner.c is held. The mutex is released in
                             // finally, so a failure while reading does not leave it locked.
-                            items = st0.I0(owner.e)
+                            items = owner.e.toList()
                         } finally {
                             mutex.e(null)
                         }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This class holds sixteen task bodies, chosen by caseId. captured is the single value each body
@@ -664,7 +665,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                             } while (attached.contains((ve1) candidate));
                             ve1 surface = (ve1) candidate;
                             if (surface != null) {
-                                gx5 stream = (gx5) st0.o0(useCase.a.b(tt0.H(surface)));
+                                gx5 stream = (gx5) CollectionsKt.first(useCase.a.b(tt0.H(surface)));
                             }
                         }
                         if (k32.M(3, "CXCP")) {

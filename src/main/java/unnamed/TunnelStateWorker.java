@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of eight actions on the owner, chosen by stateIndex. Index 4 opens a reorder draft, 5
@@ -147,9 +148,9 @@ public final class TunnelStateWorker extends k26 implements u92 {
                             }
                             Iterable ordered;
                             if (ascending) {
-                                ordered = st0.F0(inScope, new TunnelSortLambda((byte) 0));
+                                ordered = CollectionsKt.sortedWith(inScope, new TunnelSortLambda((byte) 0));
                             } else {
-                                ordered = st0.F0(inScope, new TunnelSortLambda((byte) 1));
+                                ordered = CollectionsKt.sortedWith(inScope, new TunnelSortLambda((byte) 1));
                             }
                             // Renumber the sorted group members by their new position
                             ArrayList renumbered = new ArrayList(ut0.b0(ordered, 10));
@@ -170,7 +171,7 @@ public final class TunnelStateWorker extends k26 implements u92 {
                             // The groups list is unchanged. The tunnel list holds the out-of-scope
                             // tunnels in their old order, followed by the renumbered group
                             // members.
-                            sorted = new ff4(list2, st0.y0(outOfScope, renumbered));
+                            sorted = new ff4(list2, CollectionsKt.plus(outOfScope, renumbered));
                         } else {
                             list2.getClass();
                             list.getClass();
@@ -178,7 +179,7 @@ public final class TunnelStateWorker extends k26 implements u92 {
                             // comparator 2 or 3 depending on direction, then split back into
                             // groups and tunnels.
                             TunnelSortLambda comparator = bool2.booleanValue() ? new TunnelSortLambda((byte) 2) : new TunnelSortLambda((byte) 3);
-                            sorted = ComposeUiHelpersKt.combineItemLists(null, st0.F0(ComposeUiHelpersKt.mergeOverlays(list2, list), comparator), list);
+                            sorted = ComposeUiHelpersKt.combineItemLists(null, CollectionsKt.sortedWith(ComposeUiHelpersKt.mergeOverlays(list2, list), comparator), list);
                         }
                         List groups = (List) sorted.X;
                         // sorted.X holds the groups and sorted.Y the tunnels. The new direction is

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Snapshot of the tunnels screen with final fields. equals, hashCode and toString all cover the
@@ -119,7 +120,7 @@ public final class TunnelsUiState {
             }
             yt0.d0(tunnelsInSelectedGroups, matching);
         }
-        ArrayList all = st0.y0(this.selectedTunnels, tunnelsInSelectedGroups);
+        List all = CollectionsKt.plus(this.selectedTunnels, tunnelsInSelectedGroups);
 
         HashSet seen = new HashSet();
         ArrayList result = new ArrayList();

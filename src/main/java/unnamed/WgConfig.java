@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one interface section, its peers, an optional name and the header comment lines. Equality,
@@ -303,7 +304,7 @@ public final class WgConfig {
                             // Locale.ROOT keeps the case-insensitive type match independent of the
                             // device locale.
                             String tagType = tokens.get(0).toLowerCase(Locale.ROOT);
-                            String argument = (String) st0.q0(1, tokens);
+                            String argument = (String) CollectionsKt.getOrNull(tokens, 1);
                             if (argument == null) {
                                 argument = "";
                             }

@@ -6,7 +6,7 @@ class ItemUpdateJob(private val mode: Byte, private var source: Any?, private va
         when (mode.toInt()) {
             0 -> {
                 val flow = source as x26
-                val list = st0.toMutableList((flow.current() as StoreState).data.settings.entries)
+                val list = (flow.current() as StoreState).data.settings.entries.toMutableList()
                 val item = item as ListEntry
                 // index must lie within the entries, or the assignment throws.
                 list[index] = item

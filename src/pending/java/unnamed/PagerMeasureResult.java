@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a measure result. The members a through g forward unchanged to delegate, and the other
@@ -117,8 +118,8 @@ public final class PagerMeasureResult implements yu3 {
                     int startIndex = this.startIndex;
                     int index = startIndex - scrollDelta;
                     if (index >= 0 && index < pageSize) {
-                        je3 firstPage = (je3) st0.n0(visiblePages);
-                        je3 lastPage = (je3) st0.v0(visiblePages);
+                        je3 firstPage = (je3) CollectionsKt.first(visiblePages);
+                        je3 lastPage = (je3) CollectionsKt.last(visiblePages);
                         if (!firstPage.r && !lastPage.r) {
                             int firstOffset = firstPage.m;
                             int mainAxisEnd = this.mainAxisEnd;

@@ -87,7 +87,7 @@ class TunnelFlowCollector(
                     }
                     list.remove(event.a)
                 }
-                val latest = st0.w0(list) as a13?
+                val latest = list.lastOrNull() as a13?
                 val levels = node.T0(false)
                 // Animations are launched only when the entry chosen from the list differs from
                 // the one recorded in current.
