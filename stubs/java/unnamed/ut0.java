@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for kotlin.collections.CollectionsKt (the __IterablesKt part) under its generated name. */
+/**
+ * Stand-in for kotlin.collections.CollectionsKt (the __IterablesKt part) under its generated name.
+ * Kept for the Kotlin callers: collectionSizeOrDefault is internal to the stdlib (@PublishedApi), so
+ * Kotlin code outside it cannot call it; Java code calls CollectionsKt.collectionSizeOrDefault.
+ */
 public final class ut0 {
     private ut0() {
     }

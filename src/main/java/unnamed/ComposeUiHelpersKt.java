@@ -163,7 +163,7 @@ public abstract class ComposeUiHelpersKt {
         // only in positions are dropped. Example: groupOrder [A, B] with positions [B, T, A] gives
         // [A at 2, B at 0].
         if (groupOrder != null) {
-            ArrayList ordered = new ArrayList(ut0.b0(groupOrder, 10));
+            ArrayList ordered = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupOrder, 10));
             int size = groupOrder.size();
             int index = 0;
             while (index < size) {
@@ -250,11 +250,11 @@ public abstract class ComposeUiHelpersKt {
                 standalone.add(next);
             }
         }
-        ArrayList groupPositions = new ArrayList(ut0.b0(groups, 10));
+        ArrayList groupPositions = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (IndexedEntry entry : (List<IndexedEntry>) groups) {
             groupPositions.add(new EntryPosition(entry));
         }
-        ArrayList tunnelPositions = new ArrayList(ut0.b0(standalone, 10));
+        ArrayList tunnelPositions = new ArrayList(CollectionsKt.collectionSizeOrDefault(standalone, 10));
         int size = standalone.size();
         int i = 0;
         while (i < size) {
@@ -277,7 +277,7 @@ public abstract class ComposeUiHelpersKt {
         or0 kClass = h47.u(type);
         boolean nullable = type.b();
         Iterable projections = type.a();
-        ArrayList arguments = new ArrayList(ut0.b0(projections, 10));
+        ArrayList arguments = new ArrayList(CollectionsKt.collectionSizeOrDefault(projections, 10));
         for (r63 projection : (Iterable<r63>) projections) {
             projection.getClass();
             p63 argumentType = projection.b;
@@ -396,7 +396,7 @@ public abstract class ComposeUiHelpersKt {
             boolean strict) {
         module.getClass();
         if (strict) {
-            ArrayList arrayList = new ArrayList(ut0.b0(types, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
             for (p63 type : (List<p63>) types) {
                 type.getClass();
                 o63 resolved = resolveType(module, type, true);
@@ -408,7 +408,7 @@ public abstract class ComposeUiHelpersKt {
             }
             return arrayList;
         }
-        ArrayList arrayList2 = new ArrayList(ut0.b0(types, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (p63 type : (List<p63>) types) {
             type.getClass();
             o63 resolved = resolveType(module, type, false);
@@ -461,7 +461,7 @@ public abstract class ComposeUiHelpersKt {
             rs1 empty = rs1.X;
             return new ff4(empty, empty);
         }
-        ArrayList shiftedGroups = new ArrayList(ut0.b0(groups, 10));
+        ArrayList shiftedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (IndexedEntry entry : (List<IndexedEntry>) groups) {
             shiftedGroups.add(IndexedEntry.copyDefault(entry, null, entry.position + i, 11));
         }
@@ -473,7 +473,7 @@ public abstract class ComposeUiHelpersKt {
                 standalone.add(next);
             }
         }
-        ArrayList shiftedTunnels = new ArrayList(ut0.b0(standalone, 10));
+        ArrayList shiftedTunnels = new ArrayList(CollectionsKt.collectionSizeOrDefault(standalone, 10));
         int size = standalone.size();
         int index = 0;
         while (index < size) {
@@ -880,7 +880,7 @@ public abstract class ComposeUiHelpersKt {
             Context context = (Context) composer.j(ie.b);
             composer.Z(189692023);
             tu1 entries = SplitSuffixTarget.entries;
-            ArrayList options = new ArrayList(ut0.b0(entries, 10));
+            ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             o0 iterator = new o0(entries, (byte) 0);
             y36 emptySlot;
             while (true) {
@@ -1594,7 +1594,7 @@ public abstract class ComposeUiHelpersKt {
         if (openGroupId != null) {
             List members = (List) tunnelsByGroupId.get(openGroupId);
             Iterable sorted = CollectionsKt.sortedWith(members != null ? members : emptyList, new l52((byte) 28));
-            ArrayList tunnelGroup = new ArrayList(ut0.b0(sorted, 10));
+            ArrayList tunnelGroup = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (TunnelIdHolder tunnel : (Iterable<TunnelIdHolder>) sorted) {
                 tunnelGroup.add(new TunnelRow(tunnel, true));
             }

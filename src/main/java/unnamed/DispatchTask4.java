@@ -374,7 +374,7 @@ public final class DispatchTask4 implements g92 {
                   Set includedSet = CollectionsKt.toSet(included == null ? empty : included);
                   List excluded = config.n;
                   Set excludedSet = CollectionsKt.toSet(excluded != null ? excluded : empty);
-                  ArrayList optionList = new ArrayList<>(ut0.b0(options, 10));
+                  ArrayList optionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                   for (TunnelIdHolder option : (Iterable<TunnelIdHolder>)options) {
                      optionList.add(new TunnelOption(option.id, option.name));
                   }
@@ -385,7 +385,7 @@ public final class DispatchTask4 implements g92 {
                         !((Collection)excludedSet).isEmpty() ? SplitOption.EXCLUDE
                         : !includedItems.isEmpty() ? SplitOption.INCLUDE : SplitOption.ALL, includedSet, excludedSet, null, active, summary, 128);
                } else {
-                  ArrayList optionList = new ArrayList<>(ut0.b0(options, 10));
+                  ArrayList optionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                   for (TunnelIdHolder option : (Iterable<TunnelIdHolder>)options) {
                      optionList.add(new TunnelOption(option.id, option.name));
                   }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 publishes the shortcuts from holder2.c() as the dynamic set and returns whether this
@@ -117,7 +118,7 @@ public final class ShortcutSyncCoroutine extends k26 implements u92 {
                 Context ctx = holder2.a;
                 Iterable list = holder2.c();
 
-                ArrayList<String> ids = new ArrayList(ut0.b0(list, 10));
+                ArrayList<String> ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator j = list.iterator();
 
                 while (j.hasNext()) {

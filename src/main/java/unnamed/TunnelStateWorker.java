@@ -153,7 +153,7 @@ public final class TunnelStateWorker extends k26 implements u92 {
                                 ordered = CollectionsKt.sortedWith(inScope, new TunnelSortLambda((byte) 1));
                             }
                             // Renumber the sorted group members by their new position
-                            ArrayList renumbered = new ArrayList(ut0.b0(ordered, 10));
+                            ArrayList renumbered = new ArrayList(CollectionsKt.collectionSizeOrDefault(ordered, 10));
                             // Positions start at 0, so three members sorted ascending get
                             // positions 0, 1 and 2.
                             int position = 0;

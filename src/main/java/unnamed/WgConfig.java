@@ -415,7 +415,7 @@ public final class WgConfig {
                 // Comma-separated entries that jy5.y0 flags are skipped. Each remaining entry must
                 // pass isValidAddress.
                 List parts = jy5.M0(addresses, new String[]{","}, 6);
-                ArrayList<String> trimmed = new ArrayList<>(ut0.b0(parts, 10));
+                ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     trimmed.add(jy5.a1(part).toString());
                 }
@@ -435,7 +435,7 @@ public final class WgConfig {
             if (dnsEntries != null) {
                 // Same splitting as the addresses, but each entry must pass isValidHost.
                 List parts = jy5.M0(dnsEntries, new String[]{","}, 6);
-                ArrayList<String> trimmed = new ArrayList<>(ut0.b0(parts, 10));
+                ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     trimmed.add(jy5.a1(part).toString());
                 }
@@ -505,7 +505,7 @@ public final class WgConfig {
                 String allowedIps = peer.allowedIps;
                 if (allowedIps != null) {
                     List parts = jy5.M0(allowedIps, new String[]{","}, 6);
-                    ArrayList<String> trimmed = new ArrayList<>(ut0.b0(parts, 10));
+                    ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
                         trimmed.add(jy5.a1(part).toString());
                     }
