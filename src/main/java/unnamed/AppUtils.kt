@@ -68,7 +68,7 @@ fun containsBracketValue(config: TunnelConfig): Boolean {
     val iterator = peers.iterator()
     while (iterator.hasNext()) {
         val endpoint = iterator.next().endpoint
-        if (endpoint != null && jy5.l0(endpoint, "[", false)) return true
+        if (endpoint != null && endpoint.contains("[")) return true
     }
 
     return false
@@ -207,10 +207,10 @@ fun splitNonEmpty(config: WgConfig): List<String> {
     if (dns == null) {
         return rs1.X
     }
-    val parts = jy5.M0(dns, arrayOf(","), 6)
+    val parts = dns.split(",")
     val dest0 = ArrayList<String>(ut0.b0(parts, 10))
     for (part in parts) {
-        dest0.add(jy5.a1(part).toString())
+        dest0.add(part.trim())
     }
 
     val dest = ArrayList<String>()
@@ -275,10 +275,10 @@ fun addCallbackPropagating(cancellationObservationRequired: Boolean, future: dk3
  */
 fun extractRawJsonValue(json: String, key: String): String? {
     val locatorStart = n53.z("\"", key, "\":")
-    val keyIndex0 = jy5.v0(json, locatorStart, 0, false, 6)
+    val keyIndex0 = json.indexOf(locatorStart)
     if (keyIndex0 >= 0) {
         val valueStartIndex = locatorStart.length + keyIndex0
-        val indexOf0 = jy5.x0(json, charArrayOf(',', '}'), valueStartIndex, 4)
+        val indexOf0 = json.indexOfAny(charArrayOf(',', '}'), valueStartIndex)
         if (indexOf0 >= 0) return json.substring(valueStartIndex, indexOf0)
     }
     return null
@@ -388,7 +388,7 @@ fun clampOffset(size: Float, offset: Long): Long {
  */
 fun extractJsonString(json: String, key: String): String? {
     val raw = extractRawJsonValue(json, key)
-    if (raw == null || raw.length < 2 || jy5.q0(raw) != '"' || jy5.z0(raw) != '"') {
+    if (raw == null || raw.length < 2 || raw.first() != '"' || raw.last() != '"') {
         return null
     }
     val inner = raw.substring(1, raw.length - 1)
@@ -645,7 +645,7 @@ fun applyMapping(config: WgConfig, tunnel: Map<String, EndpointOverride>): Array
                 port.toString()
             } else {
                 val endPoint = item.endpoint
-                if (endPoint == null) null else jy5.S0(endPoint, ":", endPoint)
+                if (endPoint == null) null else endPoint.substringAfterLast(":", endPoint)
             }
             if (portText != null) {
                 configVar = WgPeer.withEndpoint(item, override.host + ":" + portText)
@@ -883,7 +883,7 @@ suspend fun awaitDataReady(control: od0) {
  * value yields null rather than a partial header.
  */
 fun parsePlatformHeader(text: String): BackupManifest? {
-    val field = jy5.a1(text).toString()
+    val field = text.trim()
     if (!ry5.k0(field, "{", false) || !ry5.e0(field, "}", false)) {
         return null
     }

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUiHelpersKt {
     public static yv2 defaultIcon;
@@ -50,8 +51,8 @@ public abstract class ComposeUiHelpersKt {
         }
         composer.Z(1098398440);
         String valueText;
-        // When jy5.y0(s) holds, the localised "none" string replaces the value.
-        if (jy5.y0(s)) {
+        // When StringsKt.isBlank(s) holds, the localised "none" string replaces the value.
+        if (StringsKt.isBlank(s)) {
             valueText = j32.E(R.string.none, composer);
         } else {
             valueText = s;
@@ -570,7 +571,7 @@ public abstract class ComposeUiHelpersKt {
      * "Work" with existing ["Work", "Work (1)"] gives "Work (2)". An empty base becomes "Group".
      */
     public static final String uniqueGroupName(String s, ArrayList arrayList) {
-        String baseName = jy5.a1(s).toString();
+        String baseName = StringsKt.trim(s).toString();
         if (baseName.length() == 0) {
             baseName = "Group";
         }

@@ -23,6 +23,7 @@ import java.util.Enumeration;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One supplier type for many small actions. kind selects the case, and payload must have the type
@@ -80,7 +81,7 @@ public final class DispatchTask2 implements StyleSupplier {
                     Object result = null;
                     // Only a file with the extension preferences_pb yields its absolute file.
                     // Otherwise f31.k is called and the result stays null.
-                    if (jy5.R0('.', name, "").equals("preferences_pb")) {
+                    if (StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                         result = file.getAbsoluteFile();
                     } else {
                         f31.k(file, " does not match required extension for Preferences file: preferences_pb",
@@ -162,7 +163,7 @@ public final class DispatchTask2 implements StyleSupplier {
                         // For "jar:file:/app/lib.jar!/META-INF/MANIFEST.MF", substring(4,
                         // separator) drops "jar:" and everything from "!", leaving
                         // "file:/app/lib.jar". Entries without "!" add no root.
-                        if (ry5.k0(location, "jar:file:", false) && (separator = jy5.B0(location, "!", 6)) != -1) {
+                        if (ry5.k0(location, "jar:file:", false) && (separator = StringsKt.lastIndexOf(location, "!", StringsKt.getLastIndex(location), false)) != -1) {
                             final URI uri = URI.create(location.substring(4, separator));
                             final String path = new File(uri).toString();
                             final j67 zipFileSystem = j52.C(wt2.k(path), systemFileSystem, new mr4((byte) 17));

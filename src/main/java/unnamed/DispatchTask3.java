@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many actions, chosen by kind. Payload and target are cast to the types that kind
@@ -388,12 +389,12 @@ public final class DispatchTask3 implements StyleSupplier {
                         return "";
                     }
                     // The path starts at the first '/' after "<protocol>://" and ends before any query or fragment.
-                    int pathStart = jy5.u0(urlString, '/', url.i0.X.length() + 3, 4);
+                    int pathStart = StringsKt.indexOf(urlString, '/', url.i0.X.length() + 3, false);
                     // If no '/' is found, the result is an empty string.
                     if (pathStart == -1) {
                         return "";
                     }
-                    int pathEnd = jy5.x0(urlString, new char[]{'?', '#'}, pathStart, 4);
+                    int pathEnd = StringsKt.indexOfAny(urlString, new char[]{'?', '#'}, pathStart, false);
                     // Without a '?' or '#', the path runs to the end of urlString.
                     return pathEnd == -1 ? urlString.substring(pathStart) : urlString.substring(pathStart, pathEnd);
                 default:

@@ -1359,9 +1359,9 @@ class SuspendDispatchLambda : k26, u92 {
                                 // broadcast without a "key" extra compares as null and is rejected
                                 // too.
                                 val keyMatches = if (remoteKey != null) {
-                                    val expected = jy5.a1(remoteKey).toString()
+                                    val expected = remoteKey.trim()
                                     val provided = intent.getStringExtra("key")
-                                    expected == (if (provided != null) jy5.a1(provided).toString() else null)
+                                    expected == (if (provided != null) provided.trim() else null)
                                 } else {
                                     false
                                 }

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * This class holds sixteen task bodies, chosen by caseId. captured is the single value each body
@@ -147,7 +148,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                                 if (ssid != null) {
                                     // b1 is applied with the quote character. An empty result is
                                     // treated the same as a missing SSID.
-                                    ssidText = jy5.b1(ssid, '"');
+                                    ssidText = StringsKt.trim(ssid, '"');
                                     if (ssidText != null) {
                                         if (ssidText.length() <= 0) {
                                             ssidText = null;
@@ -373,7 +374,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                                                             output.append("\n");
                                                             // Output is flushed in chunks of 50 lines
                                                             if (lineCount == 50) {
-                                                                String text = jy5.a1(output.toString()).toString();
+                                                                String text = StringsKt.trim(output.toString()).toString();
                                                                 Pattern pattern = Pattern.compile("[\n\r]");
                                                                 pattern.matcher(text).replaceAll("");
                                                                 // The buffer is kept, so every output line reaches
@@ -381,8 +382,8 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                                                                 lineCount = 0;
                                                             }
                                                         }
-                                                        if (!jy5.y0(output)) {
-                                                            String line = jy5.a1(output.toString()).toString();
+                                                        if (!StringsKt.isBlank(output)) {
+                                                            String line = StringsKt.trim(output.toString()).toString();
                                                             Pattern pattern = Pattern.compile("[\n\r]");
                                                             pattern.matcher(line).replaceAll("");
                                                         }
@@ -398,8 +399,8 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                                                         // precedence: the continuation gets a failure
                                                         // carrying the stderr text even if stdout also
                                                         // produced lines.
-                                                        if (!jy5.y0(errors)) {
-                                                            String line = jy5.a1(errors.toString()).toString();
+                                                        if (!StringsKt.isBlank(errors)) {
+                                                            String line = StringsKt.trim(errors.toString()).toString();
                                                             Pattern pattern = Pattern.compile("[\n\r]");
                                                             // Removing every CR and LF joins lines with no
                                                             // separator, so "a\nb" becomes "ab".
@@ -407,7 +408,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                                                             Exception error = new Exception(text);
                                                             continuation.w(new p45(error));
                                                         } else {
-                                                            String line = jy5.a1(output.toString()).toString();
+                                                            String line = StringsKt.trim(output.toString()).toString();
                                                             Pattern pattern = Pattern.compile("[\n\r]");
                                                             String text = pattern.matcher(line).replaceAll("");
                                                             continuation.w(text);

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one interface section, its peers, an optional name and the header comment lines. Equality,
@@ -94,7 +95,7 @@ public final class WgConfig {
             builder.append("\n[Peer]\n");
             ConfigHelper.appendPeer(builder, peer.publicKey, peer.endpoint, peer.allowedIps, peer.presharedKey, peer.persistentKeepalive);
         }
-        return jy5.a1(String.valueOf(builder)).toString();
+        return StringsKt.trim(String.valueOf(builder)).toString();
     }
 
     /** The config as wg-quick text, as the backend is handed it: toWgQuick. */
@@ -125,8 +126,8 @@ public final class WgConfig {
             var interfaceConfig = iface;
             var booleanValues = interfaceConfig.booleanValues;
             String privateKey = interfaceConfig.privateKey;
-            // A value that jy5.y0 flags is reported as missing before its key format is checked.
-            if (jy5.y0(privateKey)) {
+            // A value that StringsKt.isBlank flags is reported as missing before its key format is checked.
+            if (StringsKt.isBlank(privateKey)) {
                 throw new WgConfigException(ErrorKind.MISSING_REQUIRED_FIELD, "Interface.PrivateKey", null, 28);
             }
             if (!WgValidators.isValidKey(privateKey)) {
@@ -209,27 +210,27 @@ public final class WgConfig {
             // position.
             for (String value : (List<String>) tt0.I(new String[]{h1, h2, h3, h4})) {
                 if (value != null) {
-                    String valueStr = jy5.y0(value) ? null : value;
+                    String valueStr = StringsKt.isBlank(value) ? null : value;
                     if (valueStr != null) {
                         // Read of the validators' shared state; the value is unused
                         Object validators = WgValidators.INSTANCE;
                         // A header is a single number or a "start-end" range within 0..4294967295
                         boolean validRange = false;
                         try {
-                            if (jy5.l0(valueStr, "-", false)) {
-                                List rangeParts = jy5.M0(valueStr, new String[]{"-"}, 6);
+                            if (StringsKt.contains(valueStr, "-", false)) {
+                                List rangeParts = StringsKt.split(valueStr, new String[]{"-"}, false, 0);
                                 // Anything other than exactly two parts leaves the value invalid,
                                 // so "1-2-3" fails.
                                 if (rangeParts.size() == 2) {
-                                    long start = Long.parseLong(jy5.a1((String) rangeParts.get(0)).toString());
-                                    long end = Long.parseLong(jy5.a1((String) rangeParts.get(1)).toString());
+                                    long start = Long.parseLong(StringsKt.trim((String) rangeParts.get(0)).toString());
+                                    long end = Long.parseLong(StringsKt.trim((String) rangeParts.get(1)).toString());
                                     // Both ends must fit in 0..4294967295 and the start may not
                                     // exceed the end. "5-5" passes and "7-3" fails.
                                     validRange = 0L <= start && start <= 4294967295L && 0L <= end
                                             && end <= 4294967295L && start <= end;
                                 }
                             } else {
-                                long number = Long.parseLong(jy5.a1(valueStr).toString());
+                                long number = Long.parseLong(StringsKt.trim(valueStr).toString());
                                 validRange = 0L <= number && number <= 4294967295L;
                             }
                         } catch (Exception ignored) {
@@ -252,7 +253,7 @@ public final class WgConfig {
                 String value = (String) pair.X;
                 String field = (String) pair.Y;
                 if (value != null) {
-                    String valueStr = jy5.y0(value) ? null : value;
+                    String valueStr = StringsKt.isBlank(value) ? null : value;
                     if (valueStr != null) {
                         // Read of the validators' shared state; the value is unused
                         Object validators = WgValidators.INSTANCE;
@@ -263,18 +264,18 @@ public final class WgConfig {
                         while (true) {
                             // Tags are consumed left to right, and text outside the angle brackets
                             // is not checked. A '<' without a later '>' is rejected.
-                            int tagStart = jy5.u0(remaining, '<', 0, 6);
+                            int tagStart = StringsKt.indexOf(remaining, '<', 0, false);
                             if (tagStart == -1) {
                                 break;
                             }
                             tagStart++;
-                            int tagEnd = jy5.u0(remaining, '>', tagStart, 4);
+                            int tagEnd = StringsKt.indexOf(remaining, '>', tagStart, false);
                             if (tagEnd == -1) {
                                 throw new WgConfigException(ErrorKind.INVALID_SIGNATURE_FORMAT, fieldName, valueStr, 24);
                             }
-                            String tag = jy5.a1(remaining.substring(tagStart, tagEnd)).toString();
+                            String tag = StringsKt.trim(remaining.substring(tagStart, tagEnd)).toString();
                             y05 separator = WgValidators.TAG_SEPARATOR;
-                            jy5.K0(0);
+                            StringsKt.requireNonNegativeLimit(0);
                             Matcher matcher = separator.X.matcher(tag);
                             List<String> pieces;
                             if (!matcher.find()) {
@@ -313,7 +314,7 @@ public final class WgConfig {
                                     // An optional 0x or 0X prefix is removed. What remains must be
                                     // a non-empty, even-length run of hex digits. "<b 0xabcd>"
                                     // passes and "<b abc>" fails.
-                                    String hex = jy5.G0(jy5.G0(argument, "0x"), "0X");
+                                    String hex = StringsKt.removePrefix(StringsKt.removePrefix(argument, "0x"), "0X");
                                     if (hex.length() == 0 || hex.length() % 2 != 0) {
                                         throw new WgConfigException(ErrorKind.INVALID_SIGNATURE_FORMAT, fieldName, valueStr, 24);
                                     }
@@ -361,7 +362,7 @@ public final class WgConfig {
             // at least 12. An unset padding counts as 0, so it is reported as 0.
             var headerProtectionKey = interfaceConfig.headerProtectionKey;
             if (headerProtectionKey != null) {
-                String keyStr = jy5.y0(headerProtectionKey) ? null : headerProtectionKey;
+                String keyStr = StringsKt.isBlank(headerProtectionKey) ? null : headerProtectionKey;
                 if (keyStr != null) {
                     if (!WgValidators.isValidKey(keyStr)) {
                         throw new WgConfigException(ErrorKind.INVALID_BASE64_KEY, "Interface.HeaderProtectionKey", keyStr, 24);
@@ -383,7 +384,7 @@ public final class WgConfig {
             }
             var awgContent = interfaceConfig.contentPaddingAddition;
             if (awgContent != null) {
-                var awgStr = jy5.y0(awgContent) ? null : awgContent;
+                var awgStr = StringsKt.isBlank(awgContent) ? null : awgContent;
                 if (awgStr != null) {
                     if (!WgValidators.isValidNumber(awgStr)) {
                         throw new WgConfigException(ErrorKind.INVALID_RANGE_FORMAT, "Interface.ContentPaddingAddition", awgStr, 24);
@@ -402,7 +403,7 @@ public final class WgConfig {
                 String value = (String) pair.X;
                 String field = (String) pair.Y;
                 if (value != null) {
-                    String valueStr = jy5.y0(value) ? null : value;
+                    String valueStr = StringsKt.isBlank(value) ? null : value;
                     if (valueStr != null) {
                         if (!WgValidators.isValidNumber(valueStr)) {
                             throw new WgConfigException(ErrorKind.INVALID_RANGE_FORMAT, StringJoin.prefixed("Interface.", field), valueStr, 24);
@@ -412,16 +413,16 @@ public final class WgConfig {
             }
             String addresses = interfaceConfig.addresses;
             if (addresses != null) {
-                // Comma-separated entries that jy5.y0 flags are skipped. Each remaining entry must
+                // Comma-separated entries that StringsKt.isBlank flags are skipped. Each remaining entry must
                 // pass isValidAddress.
-                List parts = jy5.M0(addresses, new String[]{","}, 6);
+                List parts = StringsKt.split(addresses, new String[]{","}, false, 0);
                 ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(jy5.a1(part).toString());
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 ArrayList<String> nonBlank = new ArrayList<>();
                 for (String part : trimmed) {
-                    if (!jy5.y0(part)) {
+                    if (!StringsKt.isBlank(part)) {
                         nonBlank.add(part);
                     }
                 }
@@ -434,14 +435,14 @@ public final class WgConfig {
             String dnsEntries = interfaceConfig.dnsEntries;
             if (dnsEntries != null) {
                 // Same splitting as the addresses, but each entry must pass isValidHost.
-                List parts = jy5.M0(dnsEntries, new String[]{","}, 6);
+                List parts = StringsKt.split(dnsEntries, new String[]{","}, false, 0);
                 ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(jy5.a1(part).toString());
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 ArrayList<String> nonBlank = new ArrayList<>();
                 for (String part : trimmed) {
-                    if (!jy5.y0(part)) {
+                    if (!StringsKt.isBlank(part)) {
                         nonBlank.add(part);
                     }
                 }
@@ -453,7 +454,7 @@ public final class WgConfig {
             }
             String randomTrailers = interfaceConfig.randomTrailers;
             if (randomTrailers != null) {
-                String value = jy5.y0(randomTrailers) ? null : randomTrailers;
+                String value = StringsKt.isBlank(randomTrailers) ? null : randomTrailers;
                 // Only values listed in the interface's booleanValues are accepted.
                 if (value != null && !booleanValues.contains(value)) {
                     throw new WgConfigException(ErrorKind.INVALID_RANDOM_TRAILER_VALUE, "Interface.RandomTrailers", value, 24);
@@ -461,7 +462,7 @@ public final class WgConfig {
             }
             String disableCookies = interfaceConfig.disableCookies;
             if (disableCookies != null) {
-                String value = jy5.y0(disableCookies) ? null : disableCookies;
+                String value = StringsKt.isBlank(disableCookies) ? null : disableCookies;
                 if (value != null && !booleanValues.contains(value)) {
                     throw new WgConfigException(ErrorKind.INVALID_DISABLE_COOKIES_VALUE, "Interface.DisableCookies", value, 24);
                 }
@@ -470,14 +471,14 @@ public final class WgConfig {
             for (WgPeer peer : peers) {
                 String bracket = StringFormat.formatBracketed((int) peerIndex++, "Peer[", "]");
                 String publicKey = peer.publicKey;
-                if (jy5.y0(publicKey)) {
+                if (StringsKt.isBlank(publicKey)) {
                     throw new WgConfigException(ErrorKind.MISSING_REQUIRED_FIELD, new StringBuilder().append(bracket).append(".PublicKey").toString(), null, 28);
                 }
                 if (!WgValidators.isValidKey(publicKey)) {
                     throw new WgConfigException(ErrorKind.INVALID_BASE64_KEY, new StringBuilder().append(bracket).append(".PublicKey").toString(), publicKey, 24);
                 }
                 var keepalive = peer.persistentKeepalive;
-                // Any non-null keepalive is checked, with no jy5.y0 pre-check as the interface
+                // Any non-null keepalive is checked, with no StringsKt.isBlank pre-check as the interface
                 // fields have.
                 if (keepalive != null && !WgValidators.isValidNumber(keepalive)) {
                     throw new WgConfigException(ErrorKind.INVALID_KEEPALIVE_VALUE, new StringBuilder().append(bracket).append(".PersistentKeepalive").toString(), keepalive, 24);
@@ -504,15 +505,15 @@ public final class WgConfig {
                 }
                 String allowedIps = peer.allowedIps;
                 if (allowedIps != null) {
-                    List parts = jy5.M0(allowedIps, new String[]{","}, 6);
+                    List parts = StringsKt.split(allowedIps, new String[]{","}, false, 0);
                     ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
-                        trimmed.add(jy5.a1(part).toString());
+                        trimmed.add(StringsKt.trim(part).toString());
                     }
                     for (String cidr : trimmed) {
-                        // Entries flagged by jy5.y0 are skipped here rather than filtered
+                        // Entries flagged by StringsKt.isBlank are skipped here rather than filtered
                         // beforehand.
-                        if (!jy5.y0(cidr) && !WgValidators.isValidAddress(cidr)) {
+                        if (!StringsKt.isBlank(cidr) && !WgValidators.isValidAddress(cidr)) {
                             throw new WgConfigException(ErrorKind.INVALID_CIDR, new StringBuilder().append(bracket).append(".AllowedIPs").toString(), cidr, 24);
                         }
                     }
