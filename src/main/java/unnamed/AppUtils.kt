@@ -792,7 +792,7 @@ fun dropFtsSyncTriggers(connection: ea5) {
     while (true) {
         if (!iterator.hasNext()) break
         val triggerName = iterator.next() as String
-        if (ry5.k0(triggerName, "room_fts_content_sync_", false)) {
+        if (triggerName.startsWith("room_fts_content_sync_")) {
             l42.p(connection, "DROP TRIGGER IF EXISTS " + triggerName)
         }
     }
@@ -884,7 +884,7 @@ suspend fun awaitDataReady(control: od0) {
  */
 fun parsePlatformHeader(text: String): BackupManifest? {
     val field = text.trim()
-    if (!ry5.k0(field, "{", false) || !ry5.e0(field, "}", false)) {
+    if (!field.startsWith("{") || !field.endsWith("}")) {
         return null
     }
     val platformId = extractJsonString(field, "platform") ?: return null

@@ -163,7 +163,7 @@ public final class DispatchTask2 implements StyleSupplier {
                         // For "jar:file:/app/lib.jar!/META-INF/MANIFEST.MF", substring(4,
                         // separator) drops "jar:" and everything from "!", leaving
                         // "file:/app/lib.jar". Entries without "!" add no root.
-                        if (ry5.k0(location, "jar:file:", false) && (separator = StringsKt.lastIndexOf(location, "!", StringsKt.getLastIndex(location), false)) != -1) {
+                        if (StringsKt.startsWith(location, "jar:file:", false) && (separator = StringsKt.lastIndexOf(location, "!", StringsKt.getLastIndex(location), false)) != -1) {
                             final URI uri = URI.create(location.substring(4, separator));
                             final String path = new File(uri).toString();
                             final j67 zipFileSystem = j52.C(wt2.k(path), systemFileSystem, new mr4((byte) 17));
