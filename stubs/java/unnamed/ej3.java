@@ -35,14 +35,6 @@ public final class ej3 extends AbstractList<Object> implements RandomAccess, Ser
         }
     }
 
-    /** build(), as tt0.d calls it: the stdlib builder is built too. */
-    List<Object> build() {
-        y();
-        this.Z = true;
-        this.backing = CollectionsKt.build(this.backing);
-        return this.Y > 0 ? this : e0;
-    }
-
     @Override
     public Object get(final int index) {
         return this.backing.get(index);

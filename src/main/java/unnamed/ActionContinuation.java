@@ -306,7 +306,7 @@ public final class ActionContinuation implements e92 {
                 // with lastKey as its third field. The rest come from CollectionsKt.drop(extra, 1).
                 if (!(lastKey == null || extra.isEmpty())) {
                     sx0 firstExtra = (sx0) CollectionsKt.first(extra);
-                    extra = CollectionsKt.plus(tt0.H(new sx0(firstExtra.a, null, lastKey)), CollectionsKt.drop(extra, 1));
+                    extra = CollectionsKt.plus(CollectionsKt.listOf(new sx0(firstExtra.a, null, lastKey)), CollectionsKt.drop(extra, 1));
                 }
                 return new rx0(CollectionsKt.plus(measured, extra), pending.e());
             case 17:

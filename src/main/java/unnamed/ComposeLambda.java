@@ -6,6 +6,7 @@ import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Frame implementation whose invoke dispatches on selector. Cases 0 to 14 render content and
@@ -298,7 +299,7 @@ public final class ComposeLambda implements Frame {
                 colors[0] = new ColorValue(first);
                 long second = ColorUtils.tonalColor(((lu3) composer.readLocal(key)).a, 2.0F);
                 colors[1] = new ColorValue(second);
-                List list = tt0.I(colors);
+                List list = CollectionsKt.listOf(colors);
                 ColorGradient gradient = new ColorGradient(list);
                 composer.endGroup(false);
                 return gradient;

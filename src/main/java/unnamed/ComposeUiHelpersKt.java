@@ -140,9 +140,9 @@ public abstract class ComposeUiHelpersKt {
             Object next = positionIterator.next();
             int nextIndex = i + 1;
             // i can turn negative only after overflowing Integer.MAX_VALUE. That case goes to
-            // tt0.Y() and then throws.
+            // CollectionsKt.throwIndexOverflow() and then throws.
             if (i < 0) {
-                tt0.Y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NamedPosition q = (NamedPosition) next;
@@ -535,7 +535,7 @@ public abstract class ComposeUiHelpersKt {
         for (Object element : sortedMembers) {
             int nextOffset = offset + 1;
             if (offset < 0) {
-                tt0.Y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TunnelIdHolder tunnel = (TunnelIdHolder) element;
@@ -1623,7 +1623,7 @@ public abstract class ComposeUiHelpersKt {
                     while (memberIterator.hasNext()) {
                         if (runningTunnelIds.contains(((TunnelIdHolder) memberIterator.next()).id)
                                 && ++runningCount < 0) {
-                            tt0.X();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -1636,21 +1636,21 @@ public abstract class ComposeUiHelpersKt {
                 } else {
                     showMembers = false;
                 }
-                ej3 builder = tt0.j();
+                List builder = CollectionsKt.createListBuilder();
                 builder.add(new GroupHeaderRow(group, sortedMembers.size(), showMembers, runningCount));
                 if (showMembers) {
                     for (TunnelIdHolder tunnel : (List<TunnelIdHolder>) sortedMembers) {
                         builder.add(new TunnelRow(tunnel, true));
                     }
                 }
-                section = tt0.d(builder);
+                section = CollectionsKt.build(builder);
             } else {
                 if (!(position instanceof TunnelPosition)) {
                     f31.g();
                     return null;
                 }
                 // Standalone tunnels get a row flagged false; group members get true.
-                section = tt0.H(new TunnelRow(((TunnelPosition) position).tunnel, false));
+                section = CollectionsKt.listOf(new TunnelRow(((TunnelPosition) position).tunnel, false));
             }
             yt0.d0(rows, section);
         }

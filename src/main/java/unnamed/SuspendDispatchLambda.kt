@@ -211,7 +211,7 @@ class SuspendDispatchLambda : k26, u92 {
                 return null
             }
         }
-        val duplicates = tt0.H(duplicate)
+        val duplicates = listOf(duplicate)
         val names = (uiState.value as TunnelListUiState).tunnelNames
         val existingNames = ArrayList<Any?>(names.size)
         for (entry in names.entries) {

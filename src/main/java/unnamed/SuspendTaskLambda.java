@@ -666,7 +666,7 @@ public final class SuspendTaskLambda extends k26 implements u92 {
                             } while (attached.contains((ve1) candidate));
                             ve1 surface = (ve1) candidate;
                             if (surface != null) {
-                                gx5 stream = (gx5) CollectionsKt.first(useCase.a.b(tt0.H(surface)));
+                                gx5 stream = (gx5) CollectionsKt.first(useCase.a.b(CollectionsKt.listOf(surface)));
                             }
                         }
                         if (k32.M(3, "CXCP")) {

@@ -162,7 +162,7 @@ public final class TunnelStateWorker extends k26 implements u92 {
                                 // Position can only turn negative after int overflow, and that
                                 // case throws instead of storing a negative position.
                                 if (position < 0) {
-                                    tt0.Y();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 renumbered.add(TunnelIdHolder.copy$default((TunnelIdHolder) item, null, null, null, false, position, false, null, null, null, 65279));

@@ -177,7 +177,7 @@ public final class WgConfig {
             int paddingIndex = 0;
             // paddingIndex advances even for null entries, so the 1-based label (S1..S4) always
             // matches the position.
-            for (Integer value : (List<Integer>) tt0.I(new Integer[]{s1, s2, s3, s4})) {
+            for (Integer value : (List<Integer>) CollectionsKt.listOf(new Integer[]{s1, s2, s3, s4})) {
                 if (value != null) {
                     int v = value.intValue();
                     if (0 > v) {
@@ -208,7 +208,7 @@ public final class WgConfig {
             int headerIndex = 0;
             // headerIndex advances even for null entries, so the H1..H4 label matches the
             // position.
-            for (String value : (List<String>) tt0.I(new String[]{h1, h2, h3, h4})) {
+            for (String value : (List<String>) CollectionsKt.listOf(new String[]{h1, h2, h3, h4})) {
                 if (value != null) {
                     String valueStr = StringsKt.isBlank(value) ? null : value;
                     if (valueStr != null) {
@@ -243,7 +243,7 @@ public final class WgConfig {
                 headerIndex++;
             }
             // Each pair holds the spec value and the label used in error field names.
-            for (ff4 pair : (List<ff4>) tt0.I(new ff4[]{
+            for (ff4 pair : (List<ff4>) CollectionsKt.listOf(new ff4[]{
                     new ff4(interfaceConfig.i1Spec, "I1"),
                     new ff4(interfaceConfig.i2Spec, "I2"),
                     new ff4(interfaceConfig.i3Spec, "I3"),
@@ -279,7 +279,7 @@ public final class WgConfig {
                             Matcher matcher = separator.X.matcher(tag);
                             List<String> pieces;
                             if (!matcher.find()) {
-                                pieces = tt0.H(tag);
+                                pieces = CollectionsKt.listOf(tag);
                             } else {
                                 ArrayList<String> splitPieces = new ArrayList<>(10);
                                 int pieceStart = 0;
@@ -367,7 +367,7 @@ public final class WgConfig {
                     if (!WgValidators.isValidKey(keyStr)) {
                         throw new WgConfigException(ErrorKind.INVALID_BASE64_KEY, "Interface.HeaderProtectionKey", keyStr, 24);
                     }
-                    for (ff4 pair : (List<ff4>) tt0.I(new ff4[]{
+                    for (ff4 pair : (List<ff4>) CollectionsKt.listOf(new ff4[]{
                             new ff4(s1, "S1"),
                             new ff4(s2, "S2"),
                             new ff4(s3, "S3"),
@@ -393,7 +393,7 @@ public final class WgConfig {
             }
             // All five timer fields share the isValidNumber check and the INVALID_RANGE_FORMAT
             // kind.
-            for (ff4 pair : (List<ff4>) tt0.I(new ff4[]{
+            for (ff4 pair : (List<ff4>) CollectionsKt.listOf(new ff4[]{
                     new ff4(interfaceConfig.rekeyAfterTime, "RekeyAfterTime"),
                     new ff4(interfaceConfig.rekeyTimeout, "RekeyTimeout"),
                     new ff4(interfaceConfig.rejectAfterTime, "RejectAfterTime"),
