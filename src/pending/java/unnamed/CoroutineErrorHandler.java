@@ -8,8 +8,8 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     public final byte kind;
 
     public CoroutineErrorHandler(CoroutineContextKey key, byte kind) {
-        this.kind = kind;
         super(key);
+        this.kind = kind;
     }
 
     private final void ignoreException(CoroutineContext context, Throwable exception) {}

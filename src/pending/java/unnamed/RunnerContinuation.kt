@@ -28,7 +28,7 @@ class RunnerContinuation(
         when (variant) {
             // Combines the source flows into the UI state and collects it
             0.toByte() -> {
-                val scope = savedArg as UiStateScope
+                val scope = savedArg as UiStateScope?
                 val invoked = this.invoked
                 if (invoked) {
                     if (invoked) {
@@ -45,7 +45,7 @@ class RunnerContinuation(
                         (owner.settingsRepository as DataStoreSettingsRepository).settingsFlow(),
                         (owner.connectivity as ConnectivityMonitor).networkState,
                         owner.eventBus.events,
-                        UiStateCombiner(scope, null, 0.toByte()),
+                        UiStateCombiner(scope!!, null, 0.toByte()),
                     )
                     val collector = UiStateCollector(scope, 0.toByte())
                     savedArg = null
@@ -60,7 +60,7 @@ class RunnerContinuation(
             }
             // Saves the current settings with the Shizuku backend selected
             else -> {
-                val scope = savedArg as UiStateScope
+                val scope = savedArg as UiStateScope?
                 val invoked = this.invoked
                 if (invoked) {
                     if (invoked) {
@@ -75,7 +75,7 @@ class RunnerContinuation(
                     // Built from the settings held in the current UI state, with
                     // TunnelBackend.SHIZUKU passed as the backend.
                     val settings = AppSettings.copyWith(
-                        (scope.state() as TunnelUiState).settings, false, null, false, false, false, false,
+                        (scope!!.state() as TunnelUiState).settings, false, null, false, false, false, false,
                         TunnelBackend.SHIZUKU, false, null, 7679,
                     )
                     savedArg = null

@@ -154,4 +154,18 @@ class NetworkSettingsScreensTest {
         val options = (startHome(again, home.id).spec as KillSwitchMode).options
         assertEquals(LockdownOptions(LockdownDefaults.bypassAddresses, true, false), options)
     }
+
+    @Test
+    fun theSocks5ListenerIsKeptAndAppliedWithALockdownChange() {
+        val repository = TunnelSettingsRepository(appObject<AppDataStore>())
+        runBlocking { repository.update { it.copy(socks5Enabled = true, socks5BindAddress = "127.0.0.1", socks5Port = 1080) } }
+        val host = start()
+        openModeSettings(host, "Lockdown", "Kill switch")
+        switchOf(host, "Kill switch").click()
+        val applied = TunnelOptions(SocksEnabledMode, "127.0.0.1", 1080)
+        awaitUntil { appBackend.settingsStore.updates.value == applied }
+        assertEquals(applied, appBackend.settingsStore.updates.value)
+        assertEquals(TunnelSettings(killSwitchEnabled = true, socks5Enabled = true, socks5BindAddress = "127.0.0.1", socks5Port = 1080),
+            runBlocking { repository.tunnelSettings.first() })
+    }
 }
